@@ -1,0 +1,93 @@
+package com.mm.dahua.visual.message;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.mm.dss.agile.vdp.cn.R;
+
+/**
+ * Binds the views, routes both radio buttons to OnCheckedChanged, and routes the left title to
+ * onViewClicked.
+ */
+public class HistoryMessageActivity_ViewBinding implements Unbinder {
+  private HistoryMessageActivity target;
+
+  /**
+   * Views that get listeners are kept so unbind can detach those listeners.
+   */
+  private View txtTitleLeftView;
+
+  public HistoryMessageActivity_ViewBinding(final HistoryMessageActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.txt_title_left, "field 'mTxtTitleLeft' and method 'onViewClicked'");
+    target.mTxtTitleLeft = Utils.castView(view, R.id.txt_title_left, "field 'mTxtTitleLeft'", TextView.class);
+    txtTitleLeftView = view;
+    // The debouncing listener drops clicks that follow each other in quick succession, so finish
+    // is not triggered twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.mTxtTitleMiddle = Utils.findRequiredViewAsType(source, R.id.txt_title_middle, "field 'mTxtTitleMiddle'", TextView.class);
+    target.mIvTitleRight = Utils.findRequiredViewAsType(source, R.id.iv_title_right, "field 'mIvTitleRight'", ImageView.class);
+    // Both buttons share one handler, which tells them apart by the button passed in.
+    view = Utils.findRequiredView(source, R.id.rb_opendoor, "field 'mRbOpendoor' and method 'OnCheckedChanged'");
+    target.mRbOpendoor = Utils.castView(view, R.id.rb_opendoor, "field 'mRbOpendoor'", RadioButton.class);
+    rbOpendoorView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.OnCheckedChanged(p0, p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.rb_alarm, "field 'mRbAlarm' and method 'OnCheckedChanged'");
+    target.mRbAlarm = Utils.castView(view, R.id.rb_alarm, "field 'mRbAlarm'", RadioButton.class);
+    rbAlarmView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        target.OnCheckedChanged(p0, p1);
+      }
+    });
+    target.mFlyContainer = Utils.findRequiredViewAsType(source, R.id.fly_container, "field 'mFlyContainer'", FrameLayout.class);
+  }
+
+  private View rbOpendoorView;
+
+  private View rbAlarmView;
+
+  @Override
+  public void unbind() {
+    HistoryMessageActivity target = this.target;
+    // A second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTxtTitleLeft = null;
+    target.mTxtTitleMiddle = null;
+    target.mIvTitleRight = null;
+    target.mRbOpendoor = null;
+    target.mRbAlarm = null;
+    target.mFlyContainer = null;
+
+    // Detaching the listeners stops callbacks into the activity after its fields are nulled.
+    txtTitleLeftView.setOnClickListener(null);
+    txtTitleLeftView = null;
+    ((CompoundButton) rbOpendoorView).setOnCheckedChangeListener(null);
+    rbOpendoorView = null;
+    ((CompoundButton) rbAlarmView).setOnCheckedChangeListener(null);
+    rbAlarmView = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.talberel.dssdecouplelibrary;
+
+/**
+ * Completion callback carrying a single boolean result flag.
+ */
+public interface OrganizTreeCompleteInterface {
+    void onComplete(boolean flag);
+}

@@ -1,0 +1,11 @@
+package com.velvara.keepalive;
+
+/**
+ * String resource id for the application name.
+ */
+public final class R$string {
+    public static final int app_name = 2131689544;
+
+    private R$string() {
+    }
+}
