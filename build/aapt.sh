@@ -11,6 +11,7 @@ gen="$target/generated-sources/r"
 rm -rf "$gen"
 mkdir -p "$gen" "$target/test-classes/com/android/tools"
 args=(-S "$root/src/main/res")
+[ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
 packages=()
 for lib in "$root"/libs/target/aar/*/; do
   [ -d "$lib/res" ] && args+=(-S "$lib/res")
@@ -18,7 +19,7 @@ for lib in "$root"/libs/target/aar/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -A "$root/src/main/assets" -I "$framework" \
+  -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
   "${args[@]}" -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
