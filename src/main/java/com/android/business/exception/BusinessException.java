@@ -1,0 +1,28 @@
+package com.android.business.exception;
+
+/**
+ * A failed business call: the error code that the screens map to a message, and the server's or
+ * the cause's description.
+ */
+public class BusinessException extends Exception {
+
+    public int errorCode;
+
+    public String errorDescription;
+
+    public BusinessException(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public BusinessException(int errorCode, String errorDescription) {
+        super(errorDescription);
+        this.errorCode = errorCode;
+        this.errorDescription = errorDescription;
+    }
+
+    public BusinessException(Throwable cause) {
+        super(cause);
+        this.errorCode = 1;
+        this.errorDescription = cause.getMessage();
+    }
+}
