@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.talberel.corelib.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * 显示吐司和等待对话框的帮助类,可根据具体情况定制样式
