@@ -3,7 +3,7 @@ package com.mm.dahua.visual.login;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.core.storage.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.mm.dahua.visual.application.AppSettings;
 import com.mm.dahua.visual.db.LoginedUser;
