@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import com.velvara.permission.core.PermissionManager;
-import com.smart.permission.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * 前往权限设置界面时的点击处理

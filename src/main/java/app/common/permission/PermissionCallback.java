@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 
 import com.velvara.permission.core.RequestCallback;
-import com.smart.permission.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * 权限申请过程回调.

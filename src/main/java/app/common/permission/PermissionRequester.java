@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.velvara.permission.core.PermissionManager;
-import com.smart.permission.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
