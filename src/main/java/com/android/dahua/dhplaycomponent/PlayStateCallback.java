@@ -5,10 +5,8 @@ import com.android.dahua.dhplaycomponent.entity.PlaySpeedOption;
 
 public class PlayStateCallback {
    public void setPlayOption(int windowIndex, PlayOption option, boolean value1, boolean value2) {
-      throw null;
    }
 
    public void setPlaySpeed(int windowIndex, float speed, PlayOption option, PlaySpeedOption speedOption) {
-      throw null;
    }
 }

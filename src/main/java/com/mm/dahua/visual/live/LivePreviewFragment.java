@@ -47,7 +47,7 @@ import com.android.business.user.UserModuleProxy;
 import com.android.dahua.dhplaycomponent.CameraEventCallback;
 import com.android.dahua.dhplaycomponent.PlayEventListener;
 import com.android.dahua.dhplaycomponent.PlayManager;
-import com.android.dahua.dhplaycomponent.event.AlarmType;
+import com.android.dahua.dhplaycomponent.entity.AlarmType;
 import com.android.dahua.dhplaycomponent.audiotalk.param.ExpressTalk;
 import com.android.dahua.dhplaycomponent.audiotalk.param.inner.ExpressTalkParam;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCamera;

@@ -1,0 +1,6 @@
+package com.android.dahua.dhplaycomponent.entity;
+
+public enum AlarmType {
+   eTalkSuccess,
+   eTalkFailed
+}

@@ -1,0 +1,5 @@
+package com.android.dahua.dhplaycomponent.entity;
+
+// No caller names a value.
+public enum PlayOption {
+}

@@ -1,0 +1,6 @@
+package com.android.dahua.dhplaycomponent.windowcomponent.entity;
+
+public enum FlashMode {
+   Normal,
+   Shining
+}
