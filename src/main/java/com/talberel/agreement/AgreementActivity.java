@@ -11,6 +11,7 @@ import com.velvara.ui.title.CommonTitle;
 import com.velvara.ui.widget.LocalWebView;
 import com.talberel.uicommonlib.base.BaseActivity;
 import com.dcell.dhbridge.WebViewBridge;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * Shows one agreement page in a WebView built in code and added to container_agreement. The page

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.talberel.uicommonlib.base.BaseDialogFragment;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * The callback and type are held only in fields set by this constructor, not in fragment

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * Process-wide holder of the agreement URLs. They stay empty strings until assigned.
