@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.base.common.util.prefs.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.common.BroadCase;

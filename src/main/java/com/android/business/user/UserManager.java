@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import common.android.business.base.util.LanguageUtils;
 import common.android.business.base.util.PasswordUtils;
 import common.android.business.base.util.NetworkUtils;
-import common.android.business.base.util.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.android.business.adapter.DataAdapterImpl;
 import com.android.business.adapter.DataAdapterInterface;
@@ -36,7 +36,7 @@ import com.android.business.exception.BusinessException;
 import com.android.business.user.ability.UserModuleAbilityIndex;
 import com.android.business.user.dao.UserInfoDao;
 import com.android.business.user.userMenu.UserMenuManager;
-import com.velvara.logmodule.MLog;
+import com.velvara.logmodule.LogManager;
 import com.google.gson.JsonObject;
 
 import java.net.SocketTimeoutException;
@@ -226,7 +226,7 @@ public class UserManager extends PushWatcher {
 			@Override
 			public void handleBusiness(Message msg) {
 				if (msg.what == 2) {
-					MLog.e(TAG, "reconnect error,quit cycle");
+					LogManager.error(TAG, "reconnect error,quit cycle");
 				}
 			}
 		};
@@ -239,15 +239,15 @@ public class UserManager extends PushWatcher {
 				int tryTime = 0;
 				while (!mLoginSuccess && !userInfoChanged) {
 					try {
-						MLog.i(TAG, "reconnect server,login! ");
+						LogManager.info(TAG, "reconnect server,login! ");
 						if (tryTime > MAX_LOGIN_RETRY_COUNTS) {
-							MLog.i(TAG, "reconnect server for " + MAX_LOGIN_RETRY_COUNTS + " times,end try ");
+							LogManager.info(TAG, "reconnect server for " + MAX_LOGIN_RETRY_COUNTS + " times,end try ");
 							break;
 						}
 						tryTime++;
 						login();
 						BroadCase.send("SERVER_RECONNECT_SUCCESS", null, envApplication);
-						MLog.i(TAG, "reconnect  success! ");
+						LogManager.info(TAG, "reconnect  success! ");
 					} catch (BusinessException e) {
 						if (e.errorCode == 2011) {
 							userInfoChanged = true;
@@ -259,7 +259,7 @@ public class UserManager extends PushWatcher {
 						e.printStackTrace();
 					}
 				}
-				MLog.e(TAG, "reconnect quit! ");
+				LogManager.error(TAG, "reconnect quit! ");
 			}
 
 		};
@@ -330,7 +330,7 @@ public class UserManager extends PushWatcher {
 		if (null != info) {
 			// 配置信息
 			PlatformInfo tPlatformInfo = dataAdapterInterface.getPlatform();
-			if (null == mPlatformInfo && tPlatformInfo != null) {
+			if (tPlatformInfo != null) {
 				mPlatformInfo = tPlatformInfo;
 			}
 
@@ -374,7 +374,7 @@ public class UserManager extends PushWatcher {
 				mEnvironmentInfo.setRestToken(token);
 				PrefsHelper.getInstance(envApplication).putString("USER_TOKEN_HELP", token);
 
-				MLog.i(TAG, "save TOKEN");
+				LogManager.info(TAG, "save TOKEN");
 			} catch (Exception e) {
 
 			}
@@ -393,7 +393,7 @@ public class UserManager extends PushWatcher {
 
 			} catch (BusinessException e) {
 				String TAG = "MenuRightInfo----";
-				MLog.e(TAG, "getUserGetMenuRights error");
+				LogManager.error(TAG, "getUserGetMenuRights error");
 				if (e.errorCode == 4) {
 					try {
 						logout();
@@ -426,14 +426,14 @@ public class UserManager extends PushWatcher {
 				} else {
 					String deviceToken = PrefsHelper.getInstance(envApplication).getString("push_deviceId");
 					String pushService = PrefsHelper.getInstance(envApplication).getString("push_service");
-					MLog.d("46085", "try registerDeviceToken deviceToken=" + deviceToken);
+					LogManager.debug("46085", "try registerDeviceToken deviceToken=" + deviceToken);
 					if (deviceToken != null) {
 						try {
 							setUserDeviceToken(deviceToken, pushService);
-							MLog.d("46085", "try registerDeviceToken success");
+							LogManager.debug("46085", "try registerDeviceToken success");
 						} catch (BusinessException e) {
 							e.printStackTrace();
-							MLog.d("46085", "try registerDeviceToken failed");
+							LogManager.debug("46085", "try registerDeviceToken failed");
 						}
 					}
 					deviceRegThread.quitSafely();
@@ -718,7 +718,7 @@ public class UserManager extends PushWatcher {
 		try {
 			delLastUserSession(userName);
 		} catch (BusinessException e) {
-			MLog.i(TAG, "delLastUserSession error = " + e.errorDescription);
+			LogManager.info(TAG, "delLastUserSession error = " + e.errorDescription);
 		}
 
 		firstLoginServer(userName, userNickName, loginType);
@@ -735,11 +735,11 @@ public class UserManager extends PushWatcher {
 				dataAdapterInterface.delUserSession(userName, token);
 				PrefsHelper.getInstance(envApplication).putString("USER_TOKEN_HELP", "");
 			} catch (BusinessException e) {
-				MLog.i(TAG, "delLastUserSession error = " + e.errorDescription);
+				LogManager.info(TAG, "delLastUserSession error = " + e.errorDescription);
 			}
 		}
 
-		MLog.i(TAG, "delLastUserSession TOKEN empty = " + TextUtils.isEmpty(token));
+		LogManager.info(TAG, "delLastUserSession TOKEN empty = " + TextUtils.isEmpty(token));
 	}
 
 	private UserInfo firstLoginServer(String userName, String userPwd, int loginType) throws BusinessException {

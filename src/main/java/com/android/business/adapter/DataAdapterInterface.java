@@ -1,0 +1,108 @@
+package com.android.business.adapter;
+
+import com.android.business.entity.AlarmSubscribeInfo;
+import com.android.business.entity.MapServerInfo;
+import com.android.business.entity.MenuRightInfo;
+import com.android.business.entity.PlatformInfo;
+import com.android.business.entity.PltmDictionaryInfo;
+import com.android.business.entity.UserInfo;
+import com.android.business.exception.BusinessException;
+
+import java.util.List;
+
+/**
+ * What the business modules ask of the platform server. A platform refusing a call throws a
+ * BusinessException with the platform's code, and its code and desc as JSON in errorDescription.
+ */
+public interface DataAdapterInterface {
+
+    /**
+     * Points the calls at http(s)://ip:port/.
+     */
+    void initServer(String ip, int port) throws BusinessException;
+
+    /**
+     * @param password the encoded password (PasswordUtils.encode)
+     * @return the user, with the extra attributes "token", "webPort" and "groupId"
+     */
+    UserInfo login(String userName, String password, String appId, String clientMac, int loginType, String deviceType) throws BusinessException;
+
+    UserInfo oauthLogin(String type, String url, String userName, String password, String randomKey, String clientType) throws BusinessException;
+
+    /**
+     * Ends the session of an earlier run.
+     */
+    void delUserSession(String userName, String token) throws BusinessException;
+
+    boolean logout() throws BusinessException;
+
+    /**
+     * @return the platform's description; a blank one while the platform cannot be asked
+     */
+    PlatformInfo getPlatform();
+
+    boolean isV8Platform();
+
+    MapServerInfo getMapServerInfo(boolean isHttps) throws BusinessException;
+
+    MenuRightInfo getUserGetMenuRights() throws BusinessException;
+
+    /**
+     * @return whether the menu rights last fetched hold the menu
+     */
+    boolean hasMenuRight(String menuCode);
+
+    UserInfo getUserInfo() throws BusinessException;
+
+    List<UserInfo> getUsersTree() throws BusinessException;
+
+    List<String> getUsersByResourceId(String resourceCode) throws BusinessException;
+
+    boolean registered(String userName, String password, String type, String phoneNum, String authCode) throws BusinessException;
+
+    boolean resetPassword(String userName, String authCode, String password) throws BusinessException;
+
+    boolean isExist(String userName) throws BusinessException;
+
+    List<PltmDictionaryInfo> queryDictionary(String language, String type) throws BusinessException;
+
+    /**
+     * @return the user's call (SIP) number, "building#unit#room#n"
+     */
+    String getCallNumber() throws BusinessException;
+
+    /**
+     * @param status "1" subscribed to events, "0" not
+     */
+    void setUserSubscribeStatus(String status) throws BusinessException;
+
+    String getUserSubscribeStatus() throws BusinessException;
+
+    boolean setSubscribeMessageState(boolean state) throws BusinessException;
+
+    String getReusedStatus() throws BusinessException;
+
+    void setUserDeviceToken(String deviceToken, String deviceType, String thirdToken, String pushService) throws BusinessException;
+
+    /**
+     * Registers a new app user in a room.
+     *
+     * @param password the password as typed; it is sent encoded
+     * @return the new user's id
+     */
+    String vtTalkUserRegister(String userName, String password, String roomId) throws BusinessException;
+
+    /**
+     * @return the port of the SIP (SCS) service
+     */
+    String getServiceStatus() throws BusinessException;
+
+    /**
+     * @return the version of the latest app
+     */
+    String checkVtTalkUpdate() throws BusinessException;
+
+    void setAlarmSubscribeStatus(String type, String status, String detail) throws BusinessException;
+
+    AlarmSubscribeInfo getAlarmSubscribeStatus(String type) throws BusinessException;
+}

@@ -1,0 +1,99 @@
+package com.talberel.autonet.dataadapterexpress;
+
+import com.android.business.entity.AlarmSubscribeInfo;
+import com.android.business.entity.MapServerInfo;
+import com.android.business.entity.MenuRightInfo;
+import com.android.business.entity.PlatformInfo;
+import com.android.business.entity.UserInfo;
+import com.google.gson.JsonObject;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressResp;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/**
+ * The platform server's REST calls. Each takes its path first; every call but login, register and
+ * session removal carries the session token in the TOKEN_HEADER header.
+ */
+public interface IMobileApi {
+
+    String TOKEN_HEADER = "X-Auth-Token";
+
+    String USER_LOGIN = "/admin/API/accounts/authorize";
+    String USER_LOGOUT = "/admin/API/accounts/unauthorize";
+    String USER_DELETE_SESSION = "/admin/API/accounts/session/delete";
+    String USER_INFO = "/admin/API/accounts/user";
+    String USER_MENU_RIGHTS = "/admin/API/accounts/menuRights";
+    String USER_PUSH_TOKEN = "/admin/API/accounts/pushToken";
+    String USER_SUBSCRIBE = "/admin/API/accounts/subscribe";
+    String CONFIG_PLATFORM = "/admin/API/config/platform";
+    String CONFIG_MAP_SERVER = "/admin/API/config/mapServer";
+    String VTALK_USERS = "/admin/API/vtalk/users";
+    String VTALK_CALL_NUMBER = "/admin/API/vtalk/callNumber";
+    String VTALK_SERVICE_STATUS = "/admin/API/vtalk/serviceStatus";
+    String VTALK_APP_VERSION = "/admin/API/vtalk/appVersion";
+    String VTALK_ALARM_SUBSCRIBE = "/admin/API/vtalk/alarmSubscribe";
+
+    /** body: userName, password (encoded), appId, clientMac, loginType, deviceType; data: userId, token, webPort, groupId */
+    @POST
+    Observable<ExpressResp<JsonObject>> userLogin(@Url String url, @Body JsonObject body);
+
+    @POST
+    Observable<ExpressResp<JsonObject>> userLogout(@Url String url);
+
+    /** body: userName, token */
+    @POST
+    Observable<ExpressResp<JsonObject>> userDeleteSession(@Url String url, @Body JsonObject body);
+
+    @GET
+    Observable<ExpressResp<UserInfo>> userGetInfo(@Url String url);
+
+    @GET
+    Observable<ExpressResp<MenuRightInfo>> userGetMenuRights(@Url String url);
+
+    /** body: deviceToken, deviceType, thirdToken, pushService */
+    @PUT
+    Observable<ExpressResp<JsonObject>> userSetPushToken(@Url String url, @Body JsonObject body);
+
+    /** data: status */
+    @GET
+    Observable<ExpressResp<JsonObject>> userGetSubscribeStatus(@Url String url);
+
+    /** body: status */
+    @PUT
+    Observable<ExpressResp<JsonObject>> userSetSubscribeStatus(@Url String url, @Body JsonObject body);
+
+    @GET
+    Observable<ExpressResp<PlatformInfo>> configGetPlatform(@Url String url);
+
+    @GET
+    Observable<ExpressResp<MapServerInfo>> configGetMapServer(@Url String url, @Query("https") boolean https);
+
+    /** body: userName, password (encoded), roomId; data: userId */
+    @POST
+    Observable<ExpressResp<JsonObject>> vtTalkUserRegister(@Url String url, @Body JsonObject body);
+
+    /** data: callNumber */
+    @GET
+    Observable<ExpressResp<JsonObject>> vtTalkGetCallNumber(@Url String url);
+
+    /** data: port (of the SIP/SCS service) */
+    @GET
+    Observable<ExpressResp<JsonObject>> vtTalkGetServiceStatus(@Url String url);
+
+    /** data: version (of the latest app) */
+    @GET
+    Observable<ExpressResp<JsonObject>> vtTalkCheckUpdate(@Url String url);
+
+    @GET
+    Observable<ExpressResp<AlarmSubscribeInfo>> vtTalkGetAlarmSubscribe(@Url String url, @Query("type") String type);
+
+    /** body: type, status, detail */
+    @PUT
+    Observable<ExpressResp<JsonObject>> vtTalkSetAlarmSubscribe(@Url String url, @Body JsonObject body);
+}
