@@ -20,9 +20,13 @@ public class BusinessException extends Exception {
         this.errorDescription = errorDescription;
     }
 
-    public BusinessException(Throwable cause) {
+    public BusinessException(int errorCode, Throwable cause) {
         super(cause);
-        this.errorCode = 1;
+        this.errorCode = errorCode;
         this.errorDescription = cause.getMessage();
+    }
+
+    public BusinessException(Throwable cause) {
+        this(1, cause);
     }
 }
