@@ -54,7 +54,7 @@ import com.mm.dahua.visual.util.PasswordUtil;
 import com.mm.dss.agile.vdp.cn.R;
 import app.common.permission.PermissionRequester;
 import app.common.permission.groups.PermissionGroups;
-import common.ext.business.base.error.ErrorCodeHelper;
+import com.android.business.common.ErrorCodeParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,15 +101,15 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(requestCode==17){
-            if(resultCode== VerifyActivity.Companion.getVerifySuccessCode()) {
+            if(resultCode== VerifyActivity.Companion.getPatternResult()) {
                 tryLogin();
-            }else if(resultCode == VerifyActivity.Companion.getForgetPasswordCode()){
+            }else if(resultCode == VerifyActivity.Companion.getAccountResult()){
                 et_password2.setText("");
-                uiHelper.showProgress();
+                uiHelper.showLoading();
                 UserModuleProxy.instance().asynLogoutClearPswd(new BaseHandler(){
                     @Override
                     public void handleBusiness(Message msg) {
-                        uiHelper.hideProgress();
+                        uiHelper.dismissLoading();
                         VideoTalkModuleAbilityProvider.getInstance().uninit();
                         //退出登录清除消息
                         MessagePushWatcher.getInstance().unregister();
@@ -264,7 +264,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
             if(LoginManager.getInstance().isLoginAllowed()) {
                 doLogin();
             } else {
-                uiHelper.showToast(R.string.user_freezing);
+                uiHelper.showToastById(R.string.user_freezing);
             }
         }
     }
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
         }
 
         if (TextUtils.isEmpty(et_username2.getText()) || TextUtils.isEmpty(et_password2.getText())) {
-            uiHelper.showToast(R.string.login_name_pwd_tip);
+            uiHelper.showToastById(R.string.login_name_pwd_tip);
             return false;
         }
         return true;
@@ -293,7 +293,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
         } catch (BusinessException e) {
             e.printStackTrace();
         }
-        uiHelper.showProgress();
+        uiHelper.showLoading();
 
         UserModuleProxy.instance().asynLoginPlaintextPswd(current.getUserName(),
                 current.getPassword(), 3, new BaseHandler() {
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
                                 loadMessageGroups();
                                 refreshUserInfoOnUi();
                             }
-                            uiHelper.hideProgress();
+                            uiHelper.dismissLoading();
                         }else{
                             int errorCode = msg.arg1;
                             BusinessException errorObj = (BusinessException) msg.obj;
@@ -333,12 +333,12 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
                             if(!loginPending){
                                 return;
                             }
-                            String loginError = ErrorCodeHelper.getErrorMessage(errorCode);
+                            String loginError = ErrorCodeParser.getErrorDesc(errorCode);
                             if (TextUtils.isEmpty(loginError) || loginError.equalsIgnoreCase(errorCode+"")) {
                                 loginError = getString(R.string.login_failed);
                             }
                             uiHelper.showToast(loginError);
-                            uiHelper.hideProgress();
+                            uiHelper.dismissLoading();
                             moveCursorToEnd(et_username2, et_username2.getText().toString().trim());
                         }
                     }
@@ -356,7 +356,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
                     e.printStackTrace();
                 }
                 goToHome();
-                uiHelper.hideProgress();
+                uiHelper.dismissLoading();
             }
         });
     }
@@ -364,7 +364,7 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
     private void saveLoginInfo(UserInfo info) {
         String userName = et_username2.getText().toString();
         String password = et_password2.getText().toString();
-        LoginManager.getInstance().saveUser(info.userId, userName, password);
+        LoginManager.getInstance().saveLoginUser(info.userId, userName, password);
     }
 
     private void tryRegister() {
@@ -379,12 +379,12 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
         }
 
         if (TextUtils.isEmpty(et_username.getText()) || TextUtils.isEmpty(et_password.getText())) {
-            uiHelper.showToast(R.string.login_name_pwd_tip);
+            uiHelper.showToastById(R.string.login_name_pwd_tip);
             return false;
         }
 
         if (!isUsernameValid(et_username)) {
-            uiHelper.showToast(R.string.login_user_name_tip);
+            uiHelper.showToastById(R.string.login_user_name_tip);
             return false;
         }
 
@@ -393,12 +393,12 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
         }
 
         if(TextUtils.isEmpty(et_password_again.getText())){
-            uiHelper.showToast(R.string.login_confirm_pwd_tip);
+            uiHelper.showToastById(R.string.login_confirm_pwd_tip);
             return false;
         }
 
         if (!et_password.getText().toString().trim().equals(et_password_again.getText().toString().trim())) {
-            uiHelper.showToast(R.string.login_password_notsame);
+            uiHelper.showToastById(R.string.login_password_notsame);
             return false;
         }
         return true;
@@ -430,12 +430,12 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
         } catch (BusinessException e) {
             e.printStackTrace();
         }
-        uiHelper.showProgress();
+        uiHelper.showLoading();
         VideoTalkRequester.getInstance().registerVideoTalkUser(current.getUserName(), current.getPassword(), current.getRoomId(), new BaseHandler(){
             @Override
             public void handleBusiness(Message msg) {
                 if(msg.what == 1){
-                    uiHelper.hideProgress();
+                    uiHelper.dismissLoading();
                     showLoginMode();
                     et_username2.setText(current.getUserName());
                     et_password2.setText("");
@@ -445,12 +445,12 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
                     if (errorCode == 1 || errorCode == 15) {
                         registerError = getString(R.string.register_failed);
                     } else {
-                        registerError = ErrorCodeHelper.getErrorMessage(errorCode);
+                        registerError = ErrorCodeParser.getErrorDesc(errorCode);
                     }
                     if(!TextUtils.isEmpty(registerError)) {
                         uiHelper.showToast(registerError);
                     }
-                    uiHelper.hideProgress();
+                    uiHelper.dismissLoading();
                 }
             }
         });

@@ -38,7 +38,7 @@ public class LoginManager {
 
     private void clearLoginErrors() {
         prefs.putInt("KEY_LOGIN_ERROR_NUM", 0);
-        prefs.putInt("KEY_LOGIN_ERROR_TIME", 0);
+        prefs.putLong("KEY_LOGIN_ERROR_TIME", 0);
     }
 
     public void init(Context context) {
@@ -167,6 +167,11 @@ public class LoginManager {
 
     public void resetLoggedIn(boolean cleanUserID) {
         loggedIn = false;
+        // A refused name or password counts towards the lock-out that isLoginAllowed checks.
+        if (cleanUserID) {
+            prefs.putInt("KEY_LOGIN_ERROR_NUM", getLoginErrorNum() + 1);
+            prefs.putLong("KEY_LOGIN_ERROR_TIME", System.currentTimeMillis() / 1000);
+        }
     }
 
     public void saveLoginUser(String userId, String userName, String password) {
