@@ -10,6 +10,7 @@ import com.android.business.entity.MenuRightInfo;
 import com.android.business.entity.PlatformInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.UserInfo;
+import com.android.business.entity.VictoryKey;
 import com.android.business.exception.BusinessException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -230,6 +231,13 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
     @Override
     public AlarmSubscribeInfo getAlarmSubscribeStatus(String type) throws BusinessException {
         return data(iMobileApi.vtTalkGetAlarmSubscribe(IMobileApi.VTALK_ALARM_SUBSCRIBE, type));
+    }
+
+    // live
+
+    @Override
+    public VictoryKey getCurrentMediaVK(String deviceCode) throws BusinessException {
+        return data(iMobileApi.deviceGetCurrentMediaVK(IMobileApi.DEVICE_MEDIA_VK, deviceCode));
     }
 
     // The platform offers no accounts outside the intercom rooms, no third-party login and no

@@ -6,6 +6,7 @@ import com.android.business.entity.MenuRightInfo;
 import com.android.business.entity.PlatformInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.UserInfo;
+import com.android.business.entity.VictoryKey;
 import com.android.business.exception.BusinessException;
 
 import java.util.List;
@@ -105,4 +106,13 @@ public interface DataAdapterInterface {
     void setAlarmSubscribeStatus(String type, String status, String detail) throws BusinessException;
 
     AlarmSubscribeInfo getAlarmSubscribeStatus(String type) throws BusinessException;
+
+    // live: the device tree's media key (the tree itself goes through GroupLoader and
+    // GroupDataAdapterV8Imp)
+
+    /**
+     * @param deviceCode the device's code
+     * @return the device's current media key
+     */
+    VictoryKey getCurrentMediaVK(String deviceCode) throws BusinessException;
 }

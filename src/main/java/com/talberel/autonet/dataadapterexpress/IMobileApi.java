@@ -5,8 +5,14 @@ import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.MenuRightInfo;
 import com.android.business.entity.PlatformInfo;
 import com.android.business.entity.UserInfo;
+import com.android.business.entity.VictoryKey;
 import com.google.gson.JsonObject;
 import com.talberel.autonet.dataadapterexpress.bean.ExpressResp;
+import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDeviceOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesResp;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -96,4 +102,20 @@ public interface IMobileApi {
     /** body: type, status, detail */
     @PUT
     Observable<ExpressResp<JsonObject>> vtTalkSetAlarmSubscribe(@Url String url, @Body JsonObject body);
+
+    // live: the device tree and the media key
+
+    String DEVICE_MEDIA_VK = "/admin/API/tree/devices/mediaVK";
+
+    /** data: departments [{code, name, parentCode, device [{id}], channel [{id}]}] */
+    @GET
+    Observable<ResourceTreeGetDeviceOrgResp> resourceTreeGetDeviceOrg(@Url String url, @Query("resourceCode") String resourceCode, @Query("categories") List<String> categories, @Query("searchKey") String searchKey);
+
+    /** data: devices [{code, name, type, model, status, callNumber, channels [...]}] */
+    @POST
+    Observable<V8ResourceTreeGetDevicesResp> v8ResourceTreeGetDevices(@Url String url, @Body V8ResourceTreeGetDevicesParam param);
+
+    /** data: vkId, vkValue */
+    @GET
+    Observable<ExpressResp<VictoryKey>> deviceGetCurrentMediaVK(@Url String url, @Query("deviceCode") String deviceCode);
 }

@@ -10,7 +10,7 @@ import com.android.business.device.DeviceModuleProxy;
 import com.android.business.device.GroupChannelIdRelation;
 import com.android.business.device.GroupDeviceIdRelation;
 import com.android.business.exception.BusinessException;
-import com.velvara.logmodule.LogHelper;
+import com.velvara.logmodule.LogManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class LoaderImplByDevChlIds implements ILoader {
         } else {
             channelModuleInterface.loadChannelList(pageIdList);
         }
-        LogHelper.log(TAG, "doBusiness end, page " + page);
+        LogManager.log(TAG, "doBusiness end, page " + page);
     }
         // Returns true even when the page was empty or past the end.
         return true;
