@@ -24,7 +24,7 @@ import com.android.business.group.GroupModuleProxy;
 import com.android.business.user.UserModuleProxy;
 import com.talberel.uicommonlib.base.BaseActivity;
 import com.mm.dss.agile.vdp.cn.R;
-import core.event.business.base.callback.BusinessCallback;
+import common.extension.business.base.handler.BusinessCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
                 } else {
                     // Every failure path must stop both the progress dialog and the refresh
                     // spinner, or the spinner keeps turning.
-                    uiHelper.dismissProgressDialog();
+                    uiHelper.dismissLoading();
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
@@ -92,10 +92,10 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
                 switch (msg.what) {
                     case 2:
                         bindDeviceList();
-                        uiHelper.showToastRes(R.string.query_channels_empty);
+                        uiHelper.showToastById(R.string.query_channels_empty);
                         break;
                     case -1:
-                        uiHelper.showToastRes(R.string.query_channels_failed);
+                        uiHelper.showToastById(R.string.query_channels_failed);
                         break;
                     case 1:
                         bindDeviceList();
@@ -103,7 +103,7 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
                 }
                 // Runs for every message, including codes with no case, so loading always ends
                 // here once a message is posted.
-                uiHelper.dismissProgressDialog();
+                uiHelper.dismissLoading();
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
@@ -141,11 +141,12 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
                         }
                         // Binding goes through messageHandler rather than happening in this
                         // callback.
-                        messageHandler.sendEmptyMessage(1);
+                        messageHandler.sendEmptyMessage(deviceList.isEmpty() ? 2 : 1);
                     } catch (Exception e) {
+                        messageHandler.sendEmptyMessage(-1);
                     }
                 } else {
-                    uiHelper.dismissProgressDialog();
+                    uiHelper.dismissLoading();
                     if (refreshLayout.isRefreshing()) {
                         refreshLayout.setRefreshing(false);
                     }
@@ -180,7 +181,7 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
         // The handler must exist before loadSubscribeStatus starts, because the load chain posts
         // to it.
         initMessageHandler();
-        uiHelper.showProgressDialog();
+        uiHelper.showLoading();
         loadSubscribeStatus();
     }
 
@@ -213,7 +214,7 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
                 (groupPosition);
         ChannelInfo channelInfo = channels.get(childPosition);
         if (!channelInfo.getState().equals(ChannelInfo.ChannelState.Online)) {
-            uiHelper.showToastRes(R.string.channel_offline);
+            uiHelper.showToastById(R.string.channel_offline);
             // Returning true consumes the click; the offline channel stays unselected and the list
             // remains open.
             return true;

@@ -1,0 +1,135 @@
+package com.mm.dahua.visual.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.android.business.common.ErrorCodeParser;
+import com.android.business.user.UserModuleProxy;
+import com.mm.dss.agile.vdp.cn.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import platformserver.PlatformServerRule;
+
+/** The device list against the platform server stand-in: loading, refresh, and choosing a camera. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceListActivityTest {
+
+    @Rule
+    public final PlatformServerRule server = new PlatformServerRule("/platformserver/test-data.json");
+
+    @Before
+    public void setUp() {
+        LiveSettings.getInstance().setEnabled(false);
+        LiveSettings.getInstance().setIp(null);
+    }
+
+    private void logIn() throws InterruptedException {
+        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The loaded list: the spinner and the wait dialog are down and a message was toasted or not. */
+    private static DeviceListActivity loaded() throws InterruptedException {
+        DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
+        waitFor(() -> activity.listView.getExpandableListAdapter() != null || ShadowToast.getLatestToast() != null);
+        return activity;
+    }
+
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    @Test
+    public void loadsTheDevicesWithCamerasAndTheirCameras_pullToRefreshReloads() throws Exception {
+        logIn();
+        DeviceListActivity activity = loaded();
+
+        ExpandableListAdapter adapter = activity.listView.getExpandableListAdapter();
+        // the door lock has no camera and is left out; the door channel is no camera either
+        assertEquals(1, adapter.getGroupCount());
+        assertEquals("Main entrance", ((DeviceExpandableAdapter) adapter).getDeviceList().get(0).getName());
+        assertEquals(2, adapter.getChildrenCount(0));
+        assertEquals(View.GONE, activity.fl_empty.getVisibility());
+
+        SwipeRefreshLayout refresh = activity.refreshLayout;
+        refresh.setRefreshing(true);
+        activity.onRefresh();
+        waitFor(() -> activity.listView.getExpandableListAdapter() != adapter);
+
+        assertFalse(refresh.isRefreshing());
+        assertEquals(1, activity.listView.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
+    public void failedLoadEndsTheSpinnerWithItsMessage() throws Exception {
+        // not logged in: the platform refuses the first call of the load
+        DeviceListActivity activity = loaded();
+
+        assertEquals(ErrorCodeParser.getErrorDesc(4), toastText());
+        assertEquals(null, activity.listView.getExpandableListAdapter());
+        assertFalse(activity.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void offlineCameraGivesItsToast() throws Exception {
+        logIn();
+        DeviceListActivity activity = loaded();
+        activity.listView.expandGroup(0);
+
+        // the entrance's side camera is offline
+        activity.onChildClick(activity.listView, null, 0, 1, 0);
+
+        assertEquals(text(R.string.channel_offline), toastText());
+        assertFalse(activity.isFinishing());
+        assertFalse(LiveSettings.getInstance().isEnabled());
+    }
+
+    @Test
+    public void onlineCameraIsChosenForTheLivePage() throws Exception {
+        logIn();
+        DeviceListActivity activity = loaded();
+
+        activity.onChildClick(activity.listView, null, 0, 0, 0);
+
+        LiveSettings chosen = LiveSettings.getInstance();
+        assertTrue(chosen.isEnabled());
+        assertEquals("2000001", chosen.getPort());
+        assertEquals("Main entrance", chosen.getWebPort());
+        assertEquals("2000001$1$0$0", chosen.getIp());
+        assertEquals("2000001$7$0$0", chosen.getName());
+        assertTrue(activity.isFinishing());
+    }
+}
