@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.storage.shared.prefs.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import app.common.permission.PermissionRequester;
 import app.common.permission.groups.PermissionGroups;
@@ -56,13 +56,13 @@ import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.talberel.uicommonlib.base.BaseFragment;
 import com.mm.dahua.visual.application.MyApplication;
 import com.mm.dahua.visual.entity.GroupFreshed;
-import com.mm.dahua.visual.util.NetworkUtils;
+import common.android.business.base.util.NetworkUtils;
 import com.mm.dahua.visual.util.PayloadBuilder;
 import com.mm.dahua.visual.util.RxUtil;
 import com.mm.dss.agile.vdp.cn.R;
 
-import i.h_2;
-import i.i_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public class LivePreviewFragment extends BaseFragment {
 	@BindView(R.id.txt_live_call)
 	protected TextView txt_live_call;
 
-	private i_2 countdownSubscription;
+	private Subscription countdownSubscription;
 
 	private PlayManager player;
 
@@ -134,7 +134,7 @@ public class LivePreviewFragment extends BaseFragment {
 			// The subscription is kept so stop, onStop and onDestroy can cancel it. The null
 			// checks cover views cleared while the countdown still runs.
 			countdownSubscription = RxUtil.countdown(20)
-					.a(new h_2<Integer>() {
+					.subscribe(new Subscriber<Integer>() {
 						@Override
 						public void onNext(Integer aLong) {
 							if (null != txt_live_opendoor) {
@@ -256,7 +256,7 @@ public class LivePreviewFragment extends BaseFragment {
 			// Door opening needs a name in LiveSettings. resetTalkState clears it, so opening is
 			// refused after any reset.
 			if (TextUtils.isEmpty(LiveSettings.getInstance().getName())) {
-				toaster.show(R.string.live_opendoor_tip);
+				uiHelper.showToastById(R.string.live_opendoor_tip);
 				return;
 			}
 			new AlertDialog.Builder(getActivity(), AlertDialog.THEME_HOLO_LIGHT).setMessage(R.string.live_opendoor_tips)
@@ -281,10 +281,10 @@ public class LivePreviewFragment extends BaseFragment {
 													// what == 1 means success. Only then does the
 													// re-enable countdown start.
 													if (msg.what == 1) {
-														toaster.show(R.string.open_door_success);
+														uiHelper.showToastById(R.string.open_door_success);
 														startOpenDoorCountdown();
 													} else {
-														toaster.show(R.string.open_door_failed);
+														uiHelper.showToastById(R.string.open_door_failed);
 													}
 												}
 											});
@@ -336,7 +336,7 @@ public class LivePreviewFragment extends BaseFragment {
 	 */
 	private void toggleTalk() {
 		if (TextUtils.isEmpty(LiveSettings.getInstance().getName())) {
-			toaster.show(R.string.live_hanhua_tip);
+			uiHelper.showToastById(R.string.live_hanhua_tip);
 			return;
 		}
 		if (!talking) {
@@ -374,7 +374,7 @@ public class LivePreviewFragment extends BaseFragment {
 		// The camera id for talk is the text before the first "$" of the LiveSettings ip value.
 		String[] ids = LiveSettings.getInstance().getIp().split("\\$");
 		if (ids.length == 0) {
-			toaster.show(R.string.dpstalk_failed);
+			uiHelper.showToastById(R.string.dpstalk_failed);
 			return false;
 		}
 		ExpressTalkParam param = new ExpressTalkParam();
@@ -408,7 +408,7 @@ public class LivePreviewFragment extends BaseFragment {
 				}
 				requireActivity().runOnUiThread(() -> {
 					boolean success = AlarmType.eTalkSuccess == alarmType;
-					toaster.show(
+					uiHelper.showToastById(
 							success
 									? R.string.dpstalk_success
 									: R.string.dpstalk_failed);
@@ -584,7 +584,7 @@ public class LivePreviewFragment extends BaseFragment {
 
 	private void startPreview(final String id, String port) {
 		if(!NetworkUtils.isNetworkAvailable(getActivity())){
-			toaster.show(R.string.network_not_available);
+			uiHelper.showToastById(R.string.network_not_available);
 			return;
 		}
 		// id must contain "$". The text before the first "$" is the index sent to
