@@ -41,7 +41,7 @@ public class PlatformServer {
     static final String TOKEN_HEADER = "X-Auth-Token";
 
     private static final List<Routes> AREAS = Arrays.asList(new UserRoutes(), new VideoTalkRoutes(),
-            new DeviceRoutes());
+            new DeviceRoutes(), new VisitorRoutes());
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> sessions = new HashMap<>();

@@ -2,8 +2,12 @@ package com.android.business.adapter;
 
 import android.text.TextUtils;
 
+import com.android.business.adapter.visitorexp.VisitorAdapterImpl;
+import com.android.business.adapter.visitorexp.VisitorAdapterInterface;
+import com.android.business.adapter.visitorexp.VisitorAdapterV8Impl;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.AlarmSubscribeInfo;
+import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.EnvironmentInfo;
 import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.MenuRightInfo;
@@ -11,6 +15,9 @@ import com.android.business.entity.PlatformInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.UserInfo;
 import com.android.business.entity.VictoryKey;
+import com.android.business.entity.VisitorConfigInfo;
+import com.android.business.entity.VisitorInfo;
+import com.android.business.entity.VisitorQueryInfo;
 import com.android.business.exception.BusinessException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -238,6 +245,57 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
     @Override
     public VictoryKey getCurrentMediaVK(String deviceCode) throws BusinessException {
         return data(iMobileApi.deviceGetCurrentMediaVK(IMobileApi.DEVICE_MEDIA_VK, deviceCode));
+    }
+
+    // visitors: the V8 adapter on a V8 platform, the plain one before it
+
+    private VisitorAdapterInterface visitorAdapter() {
+        return isV8Platform() ? VisitorAdapterV8Impl.getInstance() : VisitorAdapterImpl.getInstance();
+    }
+
+    @Override
+    public String createVisitor(VisitorInfo visitorInfo) throws BusinessException {
+        return visitorAdapter().createVisitor(visitorInfo);
+    }
+
+    @Override
+    public String updateVisitor(VisitorInfo visitorInfo) throws BusinessException {
+        return visitorAdapter().updateVisitor(visitorInfo);
+    }
+
+    @Override
+    public VisitorInfo queryVisitor(String visitorId) throws BusinessException {
+        return visitorAdapter().queryVisitor(visitorId);
+    }
+
+    @Override
+    public List<VisitorInfo> queryVisitors(VisitorQueryInfo queryInfo) throws BusinessException {
+        return visitorAdapter().queryVisitors(queryInfo);
+    }
+
+    @Override
+    public List<VisitorInfo> queryAppUserVisitorRecords() throws BusinessException {
+        return visitorAdapter().queryAppUserVisitorRecords();
+    }
+
+    @Override
+    public VisitorConfigInfo queryVisitorConfigInfo() throws BusinessException {
+        return visitorAdapter().queryVisitorConfigInfo();
+    }
+
+    @Override
+    public String getPropertyInfo() throws BusinessException {
+        return visitorAdapter().getPropertyInfo();
+    }
+
+    @Override
+    public String getOwnerQRCode() throws BusinessException {
+        return visitorAdapter().getOwnerQRCode();
+    }
+
+    @Override
+    public List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException {
+        return visitorAdapter().getArrivedInfo(page, pageSize, startTime, endTime);
     }
 
     // The platform offers no accounts outside the intercom rooms, no third-party login and no

@@ -1,12 +1,16 @@
 package com.android.business.adapter;
 
 import com.android.business.entity.AlarmSubscribeInfo;
+import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.MenuRightInfo;
 import com.android.business.entity.PlatformInfo;
 import com.android.business.entity.PltmDictionaryInfo;
 import com.android.business.entity.UserInfo;
 import com.android.business.entity.VictoryKey;
+import com.android.business.entity.VisitorConfigInfo;
+import com.android.business.entity.VisitorInfo;
+import com.android.business.entity.VisitorQueryInfo;
 import com.android.business.exception.BusinessException;
 
 import java.util.List;
@@ -115,4 +119,28 @@ public interface DataAdapterInterface {
      * @return the device's current media key
      */
     VictoryKey getCurrentMediaVK(String deviceCode) throws BusinessException;
+
+    // visitors: the visitor adapter of the platform's version answers these
+    // (VisitorAdapterInterface)
+
+    String createVisitor(VisitorInfo visitorInfo) throws BusinessException;
+
+    String updateVisitor(VisitorInfo visitorInfo) throws BusinessException;
+
+    VisitorInfo queryVisitor(String visitorId) throws BusinessException;
+
+    List<VisitorInfo> queryVisitors(VisitorQueryInfo queryInfo) throws BusinessException;
+
+    List<VisitorInfo> queryAppUserVisitorRecords() throws BusinessException;
+
+    VisitorConfigInfo queryVisitorConfigInfo() throws BusinessException;
+
+    String getPropertyInfo() throws BusinessException;
+
+    String getOwnerQRCode() throws BusinessException;
+
+    /**
+     * @return the visitors who arrived between the two times (epoch seconds), a page at a time
+     */
+    List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException;
 }

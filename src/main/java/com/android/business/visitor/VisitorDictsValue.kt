@@ -2,7 +2,7 @@ package com.android.business.visitor
 
 import android.content.Context
 import android.util.SparseArray
-import com.android.business.visitormodule.R
+import com.mm.dss.agile.vdp.cn.R
 
 object VisitorDictsValue {
 

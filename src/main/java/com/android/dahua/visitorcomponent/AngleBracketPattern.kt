@@ -6,6 +6,7 @@ internal object AngleBracketPattern {
     /**
      * Matches a single '<' or '>' character.
      */
-    val pattern: Pattern = Pattern.compile("[<>]")
+    private val pattern: Pattern = Pattern.compile("[<>]")
+    fun getPattern(): Pattern = pattern
     val digitPattern = Pattern.compile("""\d+""")
 }

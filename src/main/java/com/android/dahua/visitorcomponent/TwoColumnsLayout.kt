@@ -11,6 +11,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
+import com.mm.dss.agile.vdp.cn.R
 import com.app.base.ui.util.DensityUtil
 
 /**

@@ -8,7 +8,30 @@ import com.android.business.entity.UserInfo;
 import com.android.business.entity.VictoryKey;
 import com.google.gson.JsonObject;
 import com.talberel.autonet.dataadapterexpress.bean.ExpressResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorAddVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorAddVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorClearOverdueVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGenerateQRCodeResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetAppUserVisitorRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetArrivedRecordResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetHistoryRecordsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetOwnerQRCodeResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetPropertyInfoResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorGetVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorQueryVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.ExpressVisitorUpdateVisitorResp;
 import com.talberel.autonet.dataadapterexpress.bean.ResourceTreeGetDeviceOrgResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorAddVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorAddVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetVisitorResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorGetVisitorsResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorQueryVisitorConfigResp;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorParam;
+import com.talberel.autonet.dataadapterexpress.bean.V8ExpressVisitorUpdateVisitorResp;
 import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesParam;
 import com.talberel.autonet.dataadapterexpress.bean.V8ResourceTreeGetDevicesResp;
 
@@ -118,4 +141,72 @@ public interface IMobileApi {
     /** data: vkId, vkValue */
     @GET
     Observable<ExpressResp<VictoryKey>> deviceGetCurrentMediaVK(@Url String url, @Query("deviceCode") String deviceCode);
+
+    // visitors: the paths are the visitor adapters' (VisitorAdapterImpl, VisitorAdapterV8Impl)
+
+    @POST
+    Observable<ExpressVisitorAddVisitorResp> expressVisitorAddVisitor(@Url String url, @Body ExpressVisitorAddVisitorParam param);
+
+    @PUT
+    Observable<ExpressVisitorUpdateVisitorResp> expressVisitorUpdateVisitor(@Url String url, @Body ExpressVisitorUpdateVisitorParam param);
+
+    @GET
+    Observable<ExpressVisitorGetVisitorResp> expressVisitorGetVisitor(@Url String url);
+
+    @GET
+    Observable<ExpressVisitorGetVisitorsResp> expressVisitorGetVisitors(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pagesize, @Query("startTime") String startTime, @Query("endTime") String endTime,
+            @Query("timeType") String timeType, @Query("status") String status, @Query("key") String key,
+            @Query("orderType") String orderType, @Query("direction") String direction);
+
+    @GET
+    Observable<ExpressVisitorGetHistoryRecordsResp> expressVisitorGetHistoryRecords(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pagesize, @Query("visitorName") String visitorName, @Query("tel") String tel,
+            @Query("email") String email, @Query("cardNo") String cardNo, @Query("idNum") String idNum,
+            @Query("visitedName") String visitedName, @Query("visitedOrgName") String visitedOrgName,
+            @Query("startTime") String startTime, @Query("endTime") String endTime, @Query("status") String status);
+
+    @GET
+    Observable<ExpressVisitorGetAppUserVisitorRecordsResp> expressVisitorGetAppUserVisitorRecords(@Url String url);
+
+    @GET
+    Observable<ExpressVisitorGetOwnerQRCodeResp> expressVisitorGetOwnerQRCode(@Url String url);
+
+    @POST
+    Observable<ExpressVisitorGenerateQRCodeResp> expressVisitorGenerateQRCode(@Url String url);
+
+    @POST
+    Observable<ExpressVisitorClearOverdueVisitorsResp> expressVisitorClearOverdueVisitors(@Url String url);
+
+    @GET
+    Observable<ExpressVisitorQueryVisitorConfigResp> expressVisitorQueryVisitorConfig(@Url String url);
+
+    @PUT
+    Observable<ExpressVisitorUpdateVisitorConfigResp> expressVisitorUpdateVisitorConfig(@Url String url, @Body ExpressVisitorUpdateVisitorConfigParam param);
+
+    @GET
+    Observable<ExpressVisitorGetPropertyInfoResp> expressVisitorGetPropertyInfo(@Url String url);
+
+    /** the visitors who arrived between startTime and endTime (epoch seconds), a page at a time */
+    @GET
+    Observable<ExpressVisitorGetArrivedRecordResp> expressVisitorGetArrivedRecord(@Url String url, @Query("page") String page,
+            @Query("pageSize") String pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+
+    @POST
+    Observable<V8ExpressVisitorAddVisitorResp> v8ExpressVisitorAddVisitor(@Url String url, @Body V8ExpressVisitorAddVisitorParam param);
+
+    @PUT
+    Observable<V8ExpressVisitorUpdateVisitorResp> v8ExpressVisitorUpdateVisitor(@Url String url, @Body V8ExpressVisitorUpdateVisitorParam param);
+
+    @GET
+    Observable<V8ExpressVisitorGetVisitorResp> v8ExpressVisitorGetVisitor(@Url String url);
+
+    @GET
+    Observable<V8ExpressVisitorGetVisitorsResp> v8ExpressVisitorGetVisitors(@Url String url, @Query("page") String page,
+            @Query("pagesize") String pagesize, @Query("startTime") String startTime, @Query("endTime") String endTime,
+            @Query("timeType") String timeType, @Query("status") String status, @Query("key") String key,
+            @Query("orderType") String orderType, @Query("direction") String direction);
+
+    @GET
+    Observable<V8ExpressVisitorQueryVisitorConfigResp> v8ExpressVisitorQueryVisitorConfig(@Url String url);
 }

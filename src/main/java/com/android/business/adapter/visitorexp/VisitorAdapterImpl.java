@@ -1,6 +1,6 @@
 package com.android.business.adapter.visitorexp;
 
-import c.c.b.a.i_2;
+import common.core.base.api.HttpExecutor;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.entity.ArrivedInfo;
@@ -70,7 +70,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     {
         // A null result is the one failure checked here. Any non-null response returns true
         // without its code being examined.
-        ExpressVisitorClearOverdueVisitorsResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorClearOverdueVisitors(EXPRESS_VISITOR_CLEAROVERDUEVISITORS));
+        ExpressVisitorClearOverdueVisitorsResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorClearOverdueVisitors(EXPRESS_VISITOR_CLEAROVERDUEVISITORS));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -123,7 +123,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
                 visitorInfo.getPlateNo(), visitorInfo.getReason(), visitorInfo.getRemark(),
                 authInfoBean, rightInfoBean);
 
-        ExpressVisitorAddVisitorResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorAddVisitor(EXPRESS_VISITOR_ADDVISITOR, param));
+        ExpressVisitorAddVisitorResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorAddVisitor(EXPRESS_VISITOR_ADDVISITOR, param));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -214,7 +214,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public VisitorQRCodeInfo generateVisitorQRCodeInfo() throws BusinessException
     {
-        ExpressVisitorGenerateQRCodeResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGenerateQRCode(EXPRESS_VISITOR_GENERATEQRCODE));
+        ExpressVisitorGenerateQRCodeResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGenerateQRCode(EXPRESS_VISITOR_GENERATEQRCODE));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -233,7 +233,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public List<ArrivedInfo> getArrivedInfo(String offset, String limit, String direction, String page) throws BusinessException
     {
-        ExpressVisitorGetArrivedRecordResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetArrivedRecord(EXPRESS_VISITOR_GETARRIVEDRECORD, offset, limit, direction, page));
+        ExpressVisitorGetArrivedRecordResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetArrivedRecord(EXPRESS_VISITOR_GETARRIVEDRECORD, offset, limit, direction, page));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -260,7 +260,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public String getOwnerQRCode() throws BusinessException
     {
-        ExpressVisitorGetOwnerQRCodeResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetOwnerQRCode(EXPRESS_VISITOR_GETOWNERQRCODE));
+        ExpressVisitorGetOwnerQRCodeResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetOwnerQRCode(EXPRESS_VISITOR_GETOWNERQRCODE));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -279,7 +279,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public String getPropertyInfo() throws BusinessException
     {
-        ExpressVisitorGetPropertyInfoResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetPropertyInfo(EXPRESS_VISITOR_GETPROPERTYINFO));
+        ExpressVisitorGetPropertyInfoResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetPropertyInfo(EXPRESS_VISITOR_GETPROPERTYINFO));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -298,7 +298,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public List<VisitorInfo> queryAppUserVisitorRecords() throws BusinessException
     {
-        ExpressVisitorGetAppUserVisitorRecordsResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetAppUserVisitorRecords(EXPRESS_VISITOR_GETAPPUSERVISITORRECORDS));
+        ExpressVisitorGetAppUserVisitorRecordsResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetAppUserVisitorRecords(EXPRESS_VISITOR_GETAPPUSERVISITORRECORDS));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -346,6 +346,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
                     authInfo.setRoomId(resultsBean.authInfo.roomId);
                     authInfo.setStageId(resultsBean.authInfo.stageId);
                     authInfo.setPassportCardNo(resultsBean.authInfo.passportCardNo);
+                    authInfo.setUseTimes(resultsBean.authInfo.useTimes);
                     visitorInfo.setAuthInfo(authInfo);
                 }
 
@@ -375,7 +376,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         }
 
         // The id is substituted into the path template, so "42" gives "/OBMS/visitors/visitor/42".
-        ExpressVisitorGetVisitorResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitor(String.format(EXPRESS_VISITOR_GETVISITOR, visitorId)));
+        ExpressVisitorGetVisitorResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitor(String.format(EXPRESS_VISITOR_GETVISITOR, visitorId)));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -436,7 +437,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     @Override
     public VisitorConfigInfo queryVisitorConfigInfo() throws BusinessException
     {
-        ExpressVisitorQueryVisitorConfigResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorQueryVisitorConfig(EXPRESS_VISITOR_QUERYVISITORCONFIG));
+        ExpressVisitorQueryVisitorConfigResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorQueryVisitorConfig(EXPRESS_VISITOR_QUERYVISITORCONFIG));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -477,7 +478,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         // Fetches the visitor page with fixed filters instead of the caller's. Following the
         // argument order used in queryVisitors, timeType is "-1", status "-1", key "", orderType
         // "0" and direction "1". Only the page, page size and time window come from queryInfo.
-        ExpressVisitorGetVisitorsResp responseVisitor = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitors(EXPRESS_VISITOR_GETVISITORS, queryInfo.getPage(), queryInfo.getPagesize(), queryInfo.getStartTime(), queryInfo.getEndTime(), "-1", "-1", "", "0", "1"));
+        ExpressVisitorGetVisitorsResp responseVisitor = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitors(EXPRESS_VISITOR_GETVISITORS, queryInfo.getPage(), queryInfo.getPagesize(), queryInfo.getStartTime(), queryInfo.getEndTime(), "-1", "-1", "", "0", "1"));
         // Unlike the other queries, a response without data also fails here with code 1, before
         // any rows are read.
         if(responseVisitor == null || responseVisitor.data == null)
@@ -544,7 +545,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         // window. Every text filter is blank and status is "-1". Its rows are appended after the
         // visitor rows, so one call can return up to twice the page size, for example 40 entries
         // for a page size of 20. A visitor present in both sources appears twice.
-        ExpressVisitorGetHistoryRecordsResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS, queryInfo.getPage(), queryInfo.getPagesize(), "", "", "", "", "", "", "", queryInfo.getStartTime(), queryInfo.getEndTime(), "-1"));
+        ExpressVisitorGetHistoryRecordsResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS, queryInfo.getPage(), queryInfo.getPagesize(), "", "", "", "", "", "", "", queryInfo.getStartTime(), queryInfo.getEndTime(), "-1"));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -603,7 +604,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
 
         // All filters come from queryInfo unchanged. queryVisitorRecords, by contrast, overrides
         // most of them with fixed values.
-        ExpressVisitorGetVisitorsResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitors(EXPRESS_VISITOR_GETVISITORS, queryInfo.getPage(), queryInfo.getPagesize(), queryInfo.getStartTime(), queryInfo.getEndTime(), queryInfo.getTimeType(), queryInfo.getStatus(), queryInfo.getKey(), queryInfo.getOrderType(), queryInfo.getDirection()));
+        ExpressVisitorGetVisitorsResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetVisitors(EXPRESS_VISITOR_GETVISITORS, queryInfo.getPage(), queryInfo.getPagesize(), queryInfo.getStartTime(), queryInfo.getEndTime(), queryInfo.getTimeType(), queryInfo.getStatus(), queryInfo.getKey(), queryInfo.getOrderType(), queryInfo.getDirection()));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -676,7 +677,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         // Every filter of queryBean goes to the history endpoint in this fixed order. The blank
         // literals passed in the same positions by queryVisitorRecords show these are strings, so
         // swapping two would silently swap filters.
-        ExpressVisitorGetHistoryRecordsResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS, queryBean.getPage(), queryBean.getPagesize(), queryBean.getVisitorName(), queryBean.getTel(), queryBean.getEmail(), queryBean.getCardNo(), queryBean.getIdNum(), queryBean.getVisitedName(), queryBean.getVisitedOrgName(), queryBean.getStartTime(), queryBean.getEndTime(), queryBean.getStatus()));
+        ExpressVisitorGetHistoryRecordsResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS, queryBean.getPage(), queryBean.getPagesize(), queryBean.getVisitorName(), queryBean.getTel(), queryBean.getEmail(), queryBean.getCardNo(), queryBean.getIdNum(), queryBean.getVisitedName(), queryBean.getVisitedOrgName(), queryBean.getStartTime(), queryBean.getEndTime(), queryBean.getStatus()));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -769,7 +770,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
                 authInfoBean, rightInfoBean);
         // Uses the same template as the single-visitor query, so for id "42" the request goes to
         // "/OBMS/visitors/visitor/42".
-        ExpressVisitorUpdateVisitorResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitor(String.format(EXPRESS_VISITOR_UPDATEVISITOR, visitorInfo.getVisitorId()), param));
+        ExpressVisitorUpdateVisitorResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitor(String.format(EXPRESS_VISITOR_UPDATEVISITOR, visitorInfo.getVisitorId()), param));
         if(response == null)
         {
             throw new BusinessException(1);
@@ -796,7 +797,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
                 info.getEnableDefaultRight(), info.getAcsChannelIds(),
                 info.getVtoChannelIds(), info.getEntranceDeviceCodes());
         // Success is reported for any non-null response; the response code is not examined.
-        ExpressVisitorUpdateVisitorConfigResp response = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitorConfig(EXPRESS_VISITOR_UPDATEVISITORCONFIG, param));
+        ExpressVisitorUpdateVisitorConfigResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorUpdateVisitorConfig(EXPRESS_VISITOR_UPDATEVISITORCONFIG, param));
         if(response == null)
         {
             throw new BusinessException(1);

@@ -2,7 +2,7 @@ package com.android.business.adapter.visitorexp;
 
 import android.text.TextUtils;
 
-import c.c.b.a.i_2;
+import common.core.base.api.HttpExecutor;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.adapter.DataAdapterImpl;
@@ -86,6 +86,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             // map it back into roomId.
             authInfoBean.sipId = getSipId();
             authInfoBean.passportCardNo = visitorAuthInfo.getPassportCardNo();
+            authInfoBean.useTimes = visitorAuthInfo.getUseTimes();
         }
 
         //权限下发
@@ -119,7 +120,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
                 , authInfoBean //认证信息
                 , rightInfoBean);
 
-        V8ExpressVisitorAddVisitorResp result = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorAddVisitor(V8_EXPRESS_ADD_VISITOR_URL, param));
+        V8ExpressVisitorAddVisitorResp result = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorAddVisitor(V8_EXPRESS_ADD_VISITOR_URL, param));
 
         if (result == null)
             throw new BusinessException(1);
@@ -140,7 +141,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             throw new BusinessException(17);
         }
         String url = String.format(V8_EXPRESS_GET_VISITOR_URL, visitorId);
-        V8ExpressVisitorGetVisitorResp specialResult = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitor(url));
+        V8ExpressVisitorGetVisitorResp specialResult = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitor(url));
         if (specialResult == null)
             throw new BusinessException(1);
 
@@ -179,6 +180,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
                 // create.
                 visitorAuthInfo.setRoomId(specialResult.data.authInfo.sipId);
                 visitorAuthInfo.setPassportCardNo(specialResult.data.authInfo.passportCardNo);
+                visitorAuthInfo.setUseTimes(specialResult.data.authInfo.useTimes);
                 visitorInfo.setAuthInfo(visitorAuthInfo);
             }
             //权限下发
@@ -200,7 +202,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
      */
     @Override
     public VisitorConfigInfo queryVisitorConfigInfo() throws BusinessException {
-        V8ExpressVisitorQueryVisitorConfigResp result = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorQueryVisitorConfig(V8_EXPRESS_VISITOR_QUERY_VISITOR_CONFIG));
+        V8ExpressVisitorQueryVisitorConfigResp result = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorQueryVisitorConfig(V8_EXPRESS_VISITOR_QUERY_VISITOR_CONFIG));
         if (result == null)
             throw new BusinessException(1);
 
@@ -232,7 +234,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             throw new BusinessException(17);
         }
 
-        V8ExpressVisitorGetVisitorsResp result = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitors(V8_EXPRESS_GET_VISITORS_URL
+        V8ExpressVisitorGetVisitorsResp result = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitors(V8_EXPRESS_GET_VISITORS_URL
                 , visitorQueryInfo.getPage()
                 , visitorQueryInfo.getPagesize()
                 , visitorQueryInfo.getStartTime()
@@ -301,7 +303,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
         // history request. Status, key, order type and direction are not forwarded. The empty
         // strings and the final "-1" are fixed arguments, and their position in the call must be
         // kept.
-        ExpressVisitorGetHistoryRecordsResp result_2 = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS
+        ExpressVisitorGetHistoryRecordsResp result_2 = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS
                 , visitorQueryInfo.getPage()
                 , visitorQueryInfo.getPagesize()
                 , ""
@@ -364,7 +366,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             throw new BusinessException(17);
         }
 
-        V8ExpressVisitorGetVisitorsResp result = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitors(V8_EXPRESS_GET_VISITORS_URL
+        V8ExpressVisitorGetVisitorsResp result = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorGetVisitors(V8_EXPRESS_GET_VISITORS_URL
                 , visitorQueryInfo.getPage()
                 , visitorQueryInfo.getPagesize()
                 , visitorQueryInfo.getStartTime()
@@ -451,6 +453,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             authInfoBean.qrcode = visitorInfo.getAuthInfo().getQrcode();
             authInfoBean.sipId = getSipId();
             authInfoBean.passportCardNo = visitorInfo.getAuthInfo().getPassportCardNo();
+            authInfoBean.useTimes = visitorInfo.getAuthInfo().getUseTimes();
         }
 
         //权限下发
@@ -482,7 +485,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
                 , rightInfoBean);
 
         String url = String.format(V8_EXPRESS_UPDATE_VISITOR_URL, visitorInfo.getVisitorId());
-        V8ExpressVisitorUpdateVisitorResp result = i_2.a(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorUpdateVisitor(url, param));
+        V8ExpressVisitorUpdateVisitorResp result = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().v8ExpressVisitorUpdateVisitor(url, param));
 
         if (result == null)
             throw new BusinessException(1);

@@ -2,7 +2,7 @@ package com.android.dahua.visitorcomponent.ability;
 
 import java.util.List;
 
-public class AddComponentClosure extends h.a.b.a.a {
+public class AddComponentClosure extends org.aspectj.runtime.internal.AroundClosure {
     public AddComponentClosure(Object[] state) {
         super(state);
     }
@@ -10,7 +10,7 @@ public class AddComponentClosure extends h.a.b.a.a {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        VisitorComponentAbilityIndex.addComponentInternal((List) state[0], (h.a.a.a) state[1]);
+        VisitorComponentAbilityIndex.addComponentInternal((List) state[0], (org.aspectj.lang.JoinPoint) state[1]);
         return null;
     }
 }

@@ -81,7 +81,7 @@ public class VisitorComponentAbility implements IAbilityLifecycle {
                         R$string.visitor_title,  //组件名称
                         styleImgs,
                         0,
-                        androidx.core.content.a.b(context, R$color.visitor_home_tab_text_color),//组件标签文字颜色
+                        androidx.core.content.ContextCompat.getColorStateList(context, R$color.visitor_home_tab_text_color),//组件标签文字颜色
                         module.getModuleKey(), //组件所属模块标识
                         module.getStyleList(), //样式列表
                         context.getResources().getString(R$string.Industry_Local), //组件所属行业字符串

@@ -12,7 +12,7 @@ public class VisitorComponentAbilityIndex {
     /**
      * Filled by the static initializer before AddComponent can run.
      */
-    private static h.a.a.a.a_2 addComponentStaticPart = null;
+    private static org.aspectj.lang.JoinPoint.StaticPart addComponentStaticPart = null;
 
     static {
         initJoinPointFactory();
@@ -21,7 +21,7 @@ public class VisitorComponentAbilityIndex {
     @AUMethod(key = "com.android.dahua.visitorcomponent.ability.VisitorComponentAbility")
     public static void AddComponent(List<ComponentEntity> componentEntityList) throws Exception {
         try {
-            h.a.a.a joinPoint = h.a.b.b.b_2.a(addComponentStaticPart, null, null, componentEntityList);
+            org.aspectj.lang.JoinPoint joinPoint = org.aspectj.runtime.reflect.Factory.makeJP(addComponentStaticPart, null, null, componentEntityList);
             AbilityAspect aspect = AbilityAspect.aspectOf();
             // The order is the list, then the join point; AddComponentClosure reads them back as
             // state[0] and state[1].
@@ -34,13 +34,13 @@ public class VisitorComponentAbilityIndex {
     }
 
     private static void initJoinPointFactory() {
-        h.a.b.b.b_2 factory = new h.a.b.b.b_2("VisitorComponentAbilityIndex.java", VisitorComponentAbilityIndex.class);
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("VisitorComponentAbilityIndex.java", VisitorComponentAbilityIndex.class);
         // These strings describe this class, method, parameter and exception, so keep them in step
         // if the signature changes.
-        addComponentStaticPart = factory.a("method-execution", factory.a("9", "AddComponent", "com.android.dahua.visitorcomponent.ability.VisitorComponentAbilityIndex", "java.util.List", "componentEntityList", "java.lang.Exception", "void"), 21);
+        addComponentStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("9", "AddComponent", "com.android.dahua.visitorcomponent.ability.VisitorComponentAbilityIndex", "java.util.List", "componentEntityList", "java.lang.Exception", "void"), 21);
     }
 
-    static final void addComponentInternal(List componentEntityList, h.a.a.a joinPoint) {
+    static final void addComponentInternal(List componentEntityList, org.aspectj.lang.JoinPoint joinPoint) {
     }
 
     /**

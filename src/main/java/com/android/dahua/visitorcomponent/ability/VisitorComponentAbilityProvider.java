@@ -1,6 +1,6 @@
 package com.android.dahua.visitorcomponent.ability;
 
-import com.android.dahua.visitorcomponent.manager.ComponentManager;
+import com.android.dahua.visitorcomponent.manager.ComponentRegistry;
 import com.velvara.ability.annotation.RegMethod;
 import com.talberel.dssdecouplelibrary.entity.ComponentEntity;
 
@@ -14,6 +14,6 @@ public class VisitorComponentAbilityProvider {
     public void AddComponent(List<ComponentEntity> componentEntityList) {
         // 组件注册
 
-        ComponentManager.getInstance().addComponents(componentEntityList);
+        ComponentRegistry.getInstance().addComponents(componentEntityList);
     }
 }

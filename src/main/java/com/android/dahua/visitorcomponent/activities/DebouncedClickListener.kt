@@ -3,8 +3,7 @@ package com.android.dahua.visitorcomponent.activities
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import com.android.dahua.visitorcomponent.utils.getLastClickTime
-import com.android.dahua.visitorcomponent.utils.setLastClickTime
+import com.android.dahua.visitorcomponent.utils.lastClickTime
 
 /**
  * 防快速点击的View点击事件监听器
@@ -27,8 +26,8 @@ class DebouncedClickListener : View.OnClickListener {
    */
   override fun onClick(view: View?) {
     val clickTime = System.currentTimeMillis()
-    if(clickTime - target.getLastClickTime() > clickInterval || target is Checkable){
-      target.setLastClickTime(clickTime)
+    if(clickTime - target.lastClickTime > clickInterval || target is Checkable){
+      target.lastClickTime = clickTime
       ((target as TextView)).apply {
         activity.saveAndShareQrcode(false)
       }

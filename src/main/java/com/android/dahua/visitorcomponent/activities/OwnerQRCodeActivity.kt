@@ -14,7 +14,7 @@ import com.android.business.common.BaseHandler
 import com.android.business.common.ErrorCodeParser
 import com.android.business.exception.BusinessException
 import com.android.business.visitor.VisitorModuleProxy
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.utils.QrCodeGenerator
 import com.velvara.ui.title.CommonTitle
 import com.velvara.ui.widget.CustomToast
@@ -52,8 +52,8 @@ class OwnerQRCodeActivity : BaseActivity() {
         findViewById<AppCompatTextView>(R.id.tv_login_time).text =
             getString(R.string.visitor_login_time, intent.getStringExtra("loginTime"))
         val ivQrCode = findViewById<AppCompatImageView>(R.id.iv_qr_code)
-        // The image view's width and height stay 0 until its first layout pass, so QR codes drawn
-        // before then get zero dimensions.
+        // The image view's width and height stay 0 until its first layout pass, so the code is
+        // drawn again once it is laid out.
         getImageViewWithAndHeight(ivQrCode)
         // The QR code expires ten minutes after it was fetched
         countDownTimer = object : CountDownTimer(10 * 60 * 1000, 1000) {
@@ -110,10 +110,10 @@ class OwnerQRCodeActivity : BaseActivity() {
 
     @SuppressLint("HandlerLeak")
     private fun getOwnerQRCode() {
-        loadingHelper.showLoading()
+        uiHelper.showLoading()
         VisitorModuleProxy.getInstance().asyncGetOwnerQRCode(object : BaseHandler() {
             override fun handleBusiness(msg: Message) {
-                loadingHelper.dismissLoading()
+                uiHelper.dismissLoading()
                 // A "what" value of 1 means success with the code text in obj. Any other value
                 // must carry a BusinessException in obj, or the cast below throws.
                 if (msg.what == 1) {
@@ -126,9 +126,9 @@ class OwnerQRCodeActivity : BaseActivity() {
                 } else {
                     val error = msg.obj as BusinessException
                     if (error.errorCode == 8081) {//未绑定单元
-                        loadingHelper.showToastById(R.string.visitor_not_bind_person)
+                        uiHelper.showToastById(R.string.visitor_not_bind_person)
                     } else {
-                        loadingHelper.showToast(ErrorCodeParser.getErrorDesc(msg.arg1))
+                        uiHelper.showToast(ErrorCodeParser.getErrorDesc(msg.arg1))
                     }
 
                 }
@@ -146,6 +146,7 @@ class OwnerQRCodeActivity : BaseActivity() {
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 mIvHeight = view.height
                 mIvWidth = view.width
+                updateQrCode()
             }
         })
     }
@@ -166,13 +167,13 @@ class OwnerQRCodeActivity : BaseActivity() {
                     }
 
                 } catch (e: Exception) {
-                    loadingHelper.showToastById(R.string.visitor_qrcode_saved_fail)
+                    uiHelper.showToastById(R.string.visitor_qrcode_saved_fail)
                 }
 
             }
 
             override fun onCancelled() {
-                loadingHelper.showToastById(R.string.common_no_storage_permission)
+                uiHelper.showToastById(R.string.common_no_storage_permission)
 
             }
 

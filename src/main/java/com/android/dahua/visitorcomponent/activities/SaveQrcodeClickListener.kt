@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 
-import com.android.dahua.visitorcomponent.utils.getLastClickTime
-import com.android.dahua.visitorcomponent.utils.setLastClickTime
+import com.android.dahua.visitorcomponent.utils.lastClickTime
 
 /**
  * Debounced click handler for the title's save text; it always saves and never shares.
@@ -19,8 +18,8 @@ class SaveQrcodeClickListener(
     override fun onClick(view: View?) {
         val mNowTime = System.currentTimeMillis()
         // The last click time is stored per view. Checkable views skip the delay check.
-        if (mNowTime - getLastClickTime(mView) > mMinDelay || mView is Checkable) {
-            setLastClickTime(mView, mNowTime)
+        if (mNowTime - mView.lastClickTime > mMinDelay || mView is Checkable) {
+            mView.lastClickTime = mNowTime
             val saveBtn = mView as TextView
            activity.saveAndShareQrcode(false)
         }

@@ -3,11 +3,11 @@ package com.android.dahua.visitorcomponent.activities;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.h.u;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.dahua.visitorcomponent.R$color;
 import com.android.dahua.visitorcomponent.R$drawable;
@@ -18,7 +18,7 @@ import com.android.dahua.visitorcomponent.face.FaceFragmentFactory;
 import com.talberel.dssdecouplelibrary.entity.TabEntity;
 import com.talberel.uicommonlib.base.BaseActivity;
 import com.google.android.material.tabs.TabLayout;
-import common.core.event.bus.model.EventData;
+import app.common.event.bus.core.EventData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
             Fragment fg = FaceFragmentFactory.newInstance(0);
             int textColorRes = R$color.color_face_preview_text;
             mTbEntities.add(new TabEntity(fg, getResources().getString(R$string.str_face),
-                    androidx.core.content.a.b(this, textColorRes), R$drawable.selector_face_preview));
+                    androidx.core.content.ContextCompat.getColorStateList(this, textColorRes), R$drawable.selector_face_preview));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
         }
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
-        u.a(tabLayout, 10);
+        ViewCompat.setElevation(tabLayout, 10);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         // A zero-height indicator hides the bar; the selected state of the custom view marks the
         // active tab instead.
@@ -80,13 +80,13 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
             TextView radioButton = (TextView) tabAt.getCustomView().findViewById(R$id.tab_radio_btn);
             radioButton.setText(mTbEntity.getName());
             radioButton.setTextColor(mTbEntity.getColorSelector());
-            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, androidx.core.content.a.c(context, mTbEntity.getImg()), null, null);
+            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, androidx.core.content.ContextCompat.getDrawable(this, mTbEntity.getImg()), null, null);
         }
         //默认第一个Tab选中
         tabLayout.getTabAt(0).getCustomView().setSelected(true);
-        j FragmentTransaction = getSupportFragmentManager().a();
-        FragmentTransaction.b(R$id.fl_content, fragments.get(0));
-        FragmentTransaction.a();
+        FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction.replace(R$id.fl_content, fragments.get(0));
+        FragmentTransaction.commit();
         // The listener is added only after the first fragment is shown directly, so the initial
         // selection does not go through onTabSelected.
         tabLayout.addOnTabSelectedListener(this);
@@ -109,11 +109,11 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
         }
         // Dismissing first keeps a single loading dialog; onEvent closes it when the face module
         // reports its status.
-        loadingDialog.dismiss();
-        loadingDialog.show(R$string.str_init_camera);
-        j FragmentTransaction = getSupportFragmentManager().a();
-        FragmentTransaction.b(R$id.fl_content, fragments.get(pos));
-        FragmentTransaction.a();
+        uiHelper.dismissLoading();
+        uiHelper.showLoadingWithText(R$string.str_init_camera);
+        FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction.replace(R$id.fl_content, fragments.get(pos));
+        FragmentTransaction.commit();
         selectedPosition = pos;
     }
 
@@ -133,7 +133,7 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
         if (obj.getValue("face_module_status") == null) {
             return;
         }
-        loadingDialog.dismiss();
+        uiHelper.dismissLoading();
     }
 
     @Override
@@ -157,37 +157,37 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
     }
 
 
-    class TabPagerAdapter extends i_2 {
-        public TabPagerAdapter(f_2 fm) {
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Reports 0 pages when the list is null.
             return fragments != null ? fragments.size() : 0;
         }
 
         @Override
-        public Fragment c(int pos) {
+        public Fragment getItem(int pos) {
             return fragments != null ? fragments.get(pos) : null;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
-            super.a(container, position, object);
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
         }
 
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             int pos = position;
             // Wraps positions past the end with modulo. For example, with 1 fragment, position 3
             // becomes 0.
             if (fragments.size() <= position) {
                 pos = position % fragments.size();
             }
-            return super.a(container, pos);
+            return super.instantiateItem(container, pos);
         }
     }
 }

@@ -4,11 +4,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatButton
-import event.EventBus
-import event.EventData
-import com.android.dahua.visitorcomponent.R
-import com.android.dahua.visitorcomponent.utils.getLastClickTime
-import com.android.dahua.visitorcomponent.utils.setLastClickTime
+import app.common.event.bus.core.EventBus
+import app.common.event.bus.core.EventData
+import com.mm.dss.agile.vdp.cn.R
+import com.android.dahua.visitorcomponent.utils.lastClickTime
 
 /**
  * Share button that ignores rapid repeat taps. Its action depends on the button text set by
@@ -27,8 +26,8 @@ class ShareClickListener: View.OnClickListener {
 
   override fun onClick(view: View?) {
     val clickTime = System.currentTimeMillis()
-    if(clickTime - target.getLastClickTime() > clickInterval || target is Checkable){
-      target.setLastClickTime(clickTime)
+    if(clickTime - target.lastClickTime > clickInterval || target is Checkable){
+      target.lastClickTime = clickTime
       (target as AppCompatButton).apply {
         // The active-pass text shares the QR image. The expired text closes this screen and posts
         // the visitor under visitor_invite_again. Any other text does nothing.

@@ -6,12 +6,11 @@ import android.widget.Checkable
 
 import androidx.appcompat.widget.AppCompatButton
 
-import common.event.bus.core.data.EventBus
-import common.event.bus.core.data.EventData
+import app.common.event.bus.core.EventBus
+import app.common.event.bus.core.EventData
 
-import com.android.dahua.visitorcomponent.R
-import com.android.dahua.visitorcomponent.utils.getLastClickTime
-import com.android.dahua.visitorcomponent.utils.setLastClickTime
+import com.mm.dss.agile.vdp.cn.R
+import com.android.dahua.visitorcomponent.utils.lastClickTime
 
 /**
  * Debounced handler for the share button. The action depends on the button's current label, as set
@@ -24,8 +23,8 @@ class ShareVisitorClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         val mNowTime = System.currentTimeMillis()
-        if (mNowTime - getLastClickTime(mView) > mMinDelay || mView is Checkable) {
-            setLastClickTime(mView, mNowTime)
+        if (mNowTime - mView.lastClickTime > mMinDelay || mView is Checkable) {
+            mView.lastClickTime = mNowTime
             val shareVisitorBtn = mView as AppCompatButton
             val visitorBtn = activity.findViewById<Button>(R.id.btn_share_visitor)
             if (visitorBtn.text.equals(

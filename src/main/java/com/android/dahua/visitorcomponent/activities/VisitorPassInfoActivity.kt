@@ -16,17 +16,17 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
-import common.utils.TimeUtils
+import com.common.lib.base.util.TimeUtils
 import app.common.permission.PermissionRequester
 import app.common.permission.groups.PermissionGroups
-import event.EventBus
-import event.EventData
+import app.common.event.bus.core.EventBus
+import app.common.event.bus.core.EventData
 import com.android.business.common.BaseHandler
 import com.android.business.common.ErrorCodeParser
 import com.android.business.entity.VisitorInfo
 import com.android.business.user.UserModuleProxy
 import com.android.business.visitor.VisitorModuleProxy
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.utils.QrCodeGenerator
 import com.android.dahua.visitorcomponent.utils.getErrorMessage
 import com.velvara.ui.title.CommonTitle
@@ -59,7 +59,7 @@ class VisitorPassInfoActivity : BaseActivity() {
       val userModuleProxy = UserModuleProxy.instance()
       val v8PlatformInfo = userModuleProxy.getPlatformInfo().overV803Platform()
       if (v8PlatformInfo) {
-        VisitorPassInfoActivityV8.start(context, boolean, id, info)
+        VisitorPassInfoActivityV8.show2(context, boolean, id, info)
       } else {
         val intent = Intent(context, VisitorPassInfoActivity::class.java)
         intent.putExtra("visitor_new", boolean)
@@ -159,7 +159,7 @@ class VisitorPassInfoActivity : BaseActivity() {
             visitorInfo = msg.obj as VisitorInfo
             updateData()
           } else {
-            uiHelper.showToast(getErrorMessage(msg.obj))
+            uiHelper.showToast(msg.obj.getErrorMessage())
           }
         }
       })
@@ -228,7 +228,7 @@ class VisitorPassInfoActivity : BaseActivity() {
                 )
               )
             }else{
-              uiHelper.showToastById(R.string.visitor_qrcode_saved_fail)
+              uiHelper.showToastById(R.string.visitor_qrcode_shared_fail)
             }
           }else{
             var visitorId =QrCodeGenerator.saveToGallery(applicationContext,(findViewById<AppCompatImageView>(R.id.img_qrcode).drawable as BitmapDrawable).bitmap)

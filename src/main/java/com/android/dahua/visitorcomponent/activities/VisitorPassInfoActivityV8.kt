@@ -20,18 +20,18 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.FileProvider
 
-import common.core.util.text.time.TimeFormatUtil
+import com.common.lib.base.util.TimeUtils as TimeFormatUtil
 
 import app.common.permission.PermissionRequester
 import app.common.permission.groups.PermissionGroups
-import common.event.bus.core.data.EventBus
-import common.event.bus.core.data.EventData
+import app.common.event.bus.core.EventBus
+import app.common.event.bus.core.EventData
 
 import com.android.business.common.BaseHandler
 import com.android.business.common.ErrorCodeParser
 import com.android.business.entity.VisitorInfo
 import com.android.business.visitor.VisitorModuleProxy
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.TwoColumnsLayout
 import com.android.dahua.visitorcomponent.utils.QrCodeGenerator
 import com.android.dahua.visitorcomponent.utils.getErrorMessage
@@ -199,7 +199,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
 
     @SuppressLint("HandlerLeak")
     fun queryVisitor() {
-        toastDialogHelper.showLoading()
+        uiHelper.showLoading()
         val visitorModuleProxy = VisitorModuleProxy.getInstance()
         val handler: BaseHandler = object : BaseHandler() {
             override fun handleBusiness(message: Message) {
@@ -207,7 +207,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                 if (isFinishing) {
                     return
                 }
-                toastDialogHelper.dismissLoading()
+                uiHelper.dismissLoading()
                 if (message.what == 1) {
                     // Replaces the whole object, so the status, QR code and details all come from
                     // the server copy.
@@ -215,7 +215,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                     updateData()
 
                 } else {
-                    toastDialogHelper.showToast(getErrorMessage(message.obj))
+                    uiHelper.showToast(message.obj.getErrorMessage())
                 }
             }
         }
@@ -226,14 +226,14 @@ class VisitorPassInfoActivityV8: BaseActivity() {
 
     @SuppressLint("HandlerLeak")
     fun updateVisitorPass(){
-        toastDialogHelper.showLoading()
+        uiHelper.showLoading()
         val visitorModuleProxy = VisitorModuleProxy.getInstance()
         val handler: BaseHandler = object : BaseHandler() {
             override fun handleBusiness(message: Message) {
                 if (isFinishing) {
                     return
                 }
-                toastDialogHelper.dismissLoading()
+                uiHelper.dismissLoading()
                 if (message.what == 1) {
                     // On success the pass is redrawn as expired, the QR is regenerated with
                     // mAvailable false, and a refresh event is posted for other screens.
@@ -246,7 +246,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                 } else {
                     // Failures here read the error code from arg1, while queryVisitor reads
                     // message.obj.
-                    toastDialogHelper.showToast(
+                    uiHelper.showToast(
                         ErrorCodeParser.getErrorDesc(
                             message.arg1
                         )
@@ -287,7 +287,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
                             startActivity(Intent.createChooser(shareIntent, getString(R.string.visitor_share_send_to)))
                         } else {
-                            toastDialogHelper.showToastById(R.string.visitor_qrcode_shared_fail)
+                            uiHelper.showToastById(R.string.visitor_qrcode_shared_fail)
                         }
                     } else {
                         val savePath = QrCodeGenerator
@@ -298,12 +298,12 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                         }
                     }
                 }catch (ex: Exception){
-                    toastDialogHelper.showToastById(R.string.visitor_qrcode_shared_fail)
+                    uiHelper.showToastById(R.string.visitor_qrcode_shared_fail)
                 }
             }
 
             override fun onCancelled() {
-                toastDialogHelper.showToastById(R.string.common_no_storage_permission)
+                uiHelper.showToastById(R.string.common_no_storage_permission)
             }
 
             override fun onRequestFinished(granted: Boolean) {

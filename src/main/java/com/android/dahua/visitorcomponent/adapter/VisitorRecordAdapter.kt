@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.android.business.entity.VisitorInfo
 import com.android.business.visitor.VisitorDictsValue
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import app.common.adapter.BaseRecyclerAdapter
-import common.util.date.time.format.TimeFormatUtil
+import com.mm.dahua.visual.util.TimeFormatUtil
 
 class VisitorRecordAdapter(context: Context) :
     BaseRecyclerAdapter<VisitorInfo>(
@@ -28,10 +28,10 @@ class VisitorRecordAdapter(context: Context) :
         // Statuses above 1 use C_T4 and all others use C_T00.
         if (data.status.toInt() > 1) {
             item.findViewById<TextView>(R.id.tv_visitor_status)
-                .setTextColor(mContext.resources.getColor(R.color.C_T4))
+                .setTextColor(context.resources.getColor(R.color.C_T4))
         } else {
             item.findViewById<TextView>(R.id.tv_visitor_status)
-                .setTextColor(mContext.resources.getColor(R.color.C_T00))
+                .setTextColor(context.resources.getColor(R.color.C_T00))
         }
 
         // A null status is looked up as an empty string.

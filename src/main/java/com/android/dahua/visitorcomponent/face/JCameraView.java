@@ -19,7 +19,7 @@ import app.common.event.bus.core.EventBus;
 import app.common.event.bus.core.EventData;
 
 import com.android.business.exception.BusinessException;
-import com.android.dahua.visitorcomponent.R;
+import com.mm.dss.agile.vdp.cn.R;
 import com.android.dahua.visitorcomponent.face.listener.CaptureListener;
 import com.android.dahua.visitorcomponent.face.presenter.CameraPresenter;
 import com.android.dahua.visitorcomponent.face.util.ImageUtils;

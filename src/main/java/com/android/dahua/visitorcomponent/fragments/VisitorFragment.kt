@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import com.android.business.entity.VisitorInfo
 import com.android.business.user.UserModuleProxy
 import com.android.business.visitor.VisitorDictsValue
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.talberel.uicommonlib.base.BaseFragment
-import com.talberel.uicommonlib.brocast.inner.MessageEvent
+import app.common.event.bus.core.EventData as MessageEvent
 
 /**
  * 访客首页
@@ -116,7 +116,7 @@ class VisitorFragment : BaseFragment() {
                 val info = messageEvent.getValue("visitor_invite_again") as VisitorInfo
                 requireView().findViewById<RadioButton>(R.id.rb_pass).isChecked = true
                 (mPassFragment as? VisitorPassFragmentV8)?.run {
-                    this.setVisitorInfo(info)
+                    this.initData(info)
                 }
             }
             messageEvent.hasKey("key_visitor_refresh") -> {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import com.common.lib.utils.ext.KeyboardUtils
+import com.common.lib.base.util.KeyboardUtils
 import com.common.lib.utils.ext.toTimeMillis
 import com.common.lib.utils.ext.toTimeString
 import com.android.business.common.BaseHandler
@@ -18,18 +18,18 @@ import com.android.business.user.UserModuleImpl
 import com.android.business.user.UserModuleProxy
 import com.android.business.visitor.VisitorDictsValue
 import com.android.business.visitor.VisitorModuleProxy
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.activities.VisitorPassInfoActivity
 import com.android.dahua.visitorcomponent.common.RegexPatterns
 import com.android.dahua.visitorcomponent.utils.getErrorMessage
 import com.talberel.uicommonlib.base.BaseFragment
-import com.event.bus.core.api.EventBus
-import com.event.bus.core.api.EventData
-import com.library.ui.pickerview.builder.OptionsPickerBuilder
-import com.library.ui.pickerview.builder.TimePickerBuilder
-import com.library.ui.pickerview.listener.OnOptionsSelectListener
-import com.library.ui.pickerview.listener.OnTimeSelectListener
-import com.library.ui.pickerview.view.OptionsPickerView
+import app.common.event.bus.core.EventBus
+import app.common.event.bus.core.EventData
+import com.velvara.ui.pickerview.builder.OptionsPickerBuilder
+import com.velvara.ui.pickerview.builder.TimePickerBuilder
+import com.velvara.ui.pickerview.listener.OnOptionsSelectListener
+import com.velvara.ui.pickerview.listener.OnTimeSelectListener
+import com.velvara.ui.pickerview.view.OptionsPickerView
 import kotlinx.android.synthetic.main.visitor_fragment_pass.*
 import java.util.Calendar
 
@@ -166,7 +166,7 @@ class VisitorPassFragment : BaseFragment() {
     private fun createPass() {
         addData()
         if (!checkData()) return
-        uiProxy.showLoading()
+        uiHelper.showLoading()
         VisitorModuleProxy.getInstance()
             .asyncCreateVisitor(visitorInfo,
                 object : BaseHandler() {
@@ -176,7 +176,7 @@ class VisitorPassFragment : BaseFragment() {
                         if (activity == null || activity!!.isFinishing) {
                             return
                         }
-                        uiProxy.dismissLoading()
+                        uiHelper.dismissLoading()
                         // A what of 1 means success, and obj is turned into the key for the
                         // pass-info screen. The form is then reset and a refresh event is posted.
                         if (msg.what == 1) {
@@ -191,7 +191,7 @@ class VisitorPassFragment : BaseFragment() {
                                 })
                         } else {
                             // Shows the error from the message on failure.
-                            uiProxy.showToast(msg.obj.getErrorMessage())
+                            uiHelper.showToast(msg.obj.getErrorMessage())
                         }
                     }
                 }
@@ -215,7 +215,7 @@ class VisitorPassFragment : BaseFragment() {
     }
 
     private fun showOptionView() {
-        KeyboardUtils.hideSoftInput(activity)
+        KeyboardUtils.hideKeyboard(activity)
         // The picker and its item list are built once and reused for the fragment's lifetime.
         if (optionsPickerView == null) {
             val options1Items: List<String> = VisitorDictsValue.getCardTypeValues()
@@ -262,67 +262,67 @@ class VisitorPassFragment : BaseFragment() {
         var result = true
         try {
             if (TextUtils.isEmpty(visitorInfo.visitorName)) {
-                uiProxy.showToastById(R.string.visitor_name_not_null)
+                uiHelper.showToastById(R.string.visitor_name_not_null)
                 return false
             }
             if (RegexPatterns.getSpecialCharPattern().matcher(visitorInfo.visitorName).find()) {
-                uiProxy.showToastById(R.string.visitor_name_special_not_allow)
+                uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                 return false
             }
             // Names are checked in order: empty, special characters, then maximum length. The
             // first failure shows its own message.
             if (visitorInfo.visitorName.length > resources.getInteger(R.integer.visitor_name_max_length)) {
-                uiProxy.showToastById(R.string.visitor_name_too_long)
+                uiHelper.showToastById(R.string.visitor_name_too_long)
                 return false
             }
             if (sc_has_car.isChecked) {
                 if (TextUtils.isEmpty(visitorInfo.plateNo)) {
-                    uiProxy.showToastById(R.string.visitor_plate_not_null)
+                    uiHelper.showToastById(R.string.visitor_plate_not_null)
                     return false
                 }
                 // Plate, id number and remark reuse the name message when they contain special
                 // characters.
                 if (RegexPatterns.getSpecialCharPattern().matcher(visitorInfo.plateNo).find()) {
-                    uiProxy.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 }
                 if (visitorInfo.plateNo.length > resources.getInteger(R.integer.visitor_plate_max_length)) {
-                    uiProxy.showToastById(R.string.visitor_plate_too_long)
+                    uiHelper.showToastById(R.string.visitor_plate_too_long)
                     return false
                 }
             }
             // Both times are whole seconds as strings, so this throws if either failed to parse,
             // and arrival must be strictly earlier than leave.
             if (visitorInfo.expectArrivalTime.toLong() >= visitorInfo.expectLeaveTime.toLong()) {
-                uiProxy.showToastById(R.string.visitor_time_error)
+                uiHelper.showToastById(R.string.visitor_time_error)
                 return false
             }
             if (!TextUtils.isEmpty(visitorInfo.idNum)) {
                 if (RegexPatterns.getSpecialCharPattern().matcher(visitorInfo.idNum)
                         .find()
                 ) {
-                    uiProxy.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 }
                 if (visitorInfo.idNum.length > resources.getInteger(R.integer.visitor_card_max_length)) {
-                    uiProxy.showToastById(R.string.visitor_card_too_long)
+                    uiHelper.showToastById(R.string.visitor_card_too_long)
                     return false
                 }
             }
             // The phone number is only checked for length. An empty phone number is allowed.
             if (!TextUtils.isEmpty(visitorInfo.tel)) {
                 if (visitorInfo.tel.length > resources.getInteger(R.integer.visitor_tel_max_length)) {
-                    uiProxy.showToastById(R.string.visitor_tel_too_long)
+                    uiHelper.showToastById(R.string.visitor_tel_too_long)
                     return false
                 }
             }
             if (!TextUtils.isEmpty(visitorInfo.remark)) {
                 if (RegexPatterns.getSpecialCharPattern().matcher(visitorInfo.remark).find()) {
-                    uiProxy.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 }
                 if (visitorInfo.remark.length > resources.getInteger(R.integer.visitor_remark_max_length)) {
-                    uiProxy.showToastById(R.string.visitor_remark_too_long)
+                    uiHelper.showToastById(R.string.visitor_remark_too_long)
                     return false
                 }
             }
@@ -349,7 +349,7 @@ class VisitorPassFragment : BaseFragment() {
     }
 
     private fun showTimeView(view: androidx.appcompat.widget.AppCompatTextView, isArrival: Boolean) {
-        KeyboardUtils.hideSoftInput(activity)
+        KeyboardUtils.hideKeyboard(activity)
         //时间选择器
         val selectedDate = Calendar.getInstance()//系统当前时间
         val title = if (isArrival) {

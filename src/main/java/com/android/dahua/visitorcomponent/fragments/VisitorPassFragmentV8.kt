@@ -20,18 +20,18 @@ import com.android.business.user.UserModuleImpl
 import com.android.business.user.UserModuleProxy
 import com.android.business.visitor.VisitorDictsValue
 import com.android.business.visitor.VisitorModuleProxy
-import com.android.dahua.visitorcomponent.R
+import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.activities.FacePrecautionsActivity
 import com.android.dahua.visitorcomponent.activities.VisitorPassInfoActivity
 import com.android.dahua.visitorcomponent.AngleBracketPattern
 import com.android.dahua.visitorcomponent.utils.getErrorMessage
-import com.common.lib.base.util.Base64Utils
+import common.android.base.lib.util.Base64Util as Base64Utils
 import com.common.lib.base.util.ImageUtils
 import com.common.lib.base.util.KeyboardUtils
 import com.common.lib.base.util.TimeUtils
 import com.common.lib.base.util.ValidateUtils
-import com.component.event.core.bus.EventCenter
-import com.component.event.core.bus.EventData
+import app.common.event.bus.core.EventBus as EventCenter
+import app.common.event.bus.core.EventData
 import com.velvara.ui.pickerview.builder.OptionsPickerBuilder
 import com.velvara.ui.pickerview.builder.TimePickerBuilder
 import com.velvara.ui.pickerview.listener.OnOptionsSelectListener
@@ -332,13 +332,13 @@ class VisitorPassFragmentV8 : BaseFragment() {
     private fun validateData(): Boolean {
         try {
             if (TextUtils.isEmpty(getVisitorInfo().visitorName)) {
-                toastDialogHelper.showToastById(R.string.visitor_name_not_null)
+                uiHelper.showToastById(R.string.visitor_name_not_null)
                 return false
             } else if (AngleBracketPattern.getPattern().matcher(getVisitorInfo().visitorName).find()) {
-                toastDialogHelper.showToastById(R.string.visitor_name_special_not_allow)
+                uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                 return false
             } else if (getVisitorInfo().visitorName.length > resources.getInteger(R.integer.visitor_name_max_length)) {
-                toastDialogHelper.showToastById(R.string.visitor_name_too_long)
+                uiHelper.showToastById(R.string.visitor_name_too_long)
                 return false
             }
 
@@ -346,53 +346,53 @@ class VisitorPassFragmentV8 : BaseFragment() {
             val hasPlate = sc_has_car.isChecked
             if (hasPlate) {
                 if (TextUtils.isEmpty(getVisitorInfo().plateNo)) {
-                    toastDialogHelper.showToastById(R.string.visitor_plate_not_null)
+                    uiHelper.showToastById(R.string.visitor_plate_not_null)
                     return false
                 } else if (AngleBracketPattern.getPattern().matcher(getVisitorInfo().plateNo).find()) {
-                    toastDialogHelper.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 } else if (getVisitorInfo().plateNo.length > resources.getInteger(R.integer.visitor_plate_max_length)) {
-                    toastDialogHelper.showToastById(R.string.visitor_plate_too_long)
+                    uiHelper.showToastById(R.string.visitor_plate_too_long)
                     return false
                 }
             }
             // The arrival time must be strictly before the leave time; equal values are rejected.
             // Both are seconds strings written by fillVisitorInfo.
             if (java.lang.Long.parseLong(getVisitorInfo().expectArrivalTime) >= java.lang.Long.parseLong(getVisitorInfo().expectLeaveTime)) {
-                toastDialogHelper.showToastById(R.string.visitor_time_error)
+                uiHelper.showToastById(R.string.visitor_time_error)
                 return false
             }
             if (!TextUtils.isEmpty(getVisitorInfo().idNum)) {
                 if (AngleBracketPattern.getPattern().matcher(getVisitorInfo().idNum).find()) {
-                    toastDialogHelper.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 } else if (getVisitorInfo().idNum.length > resources.getInteger(R.integer.visitor_card_max_length)) {
-                    toastDialogHelper.showToastById(R.string.visitor_card_too_long)
+                    uiHelper.showToastById(R.string.visitor_card_too_long)
                     return false
                 }
             }
             if (!TextUtils.isEmpty(getVisitorInfo().tel) && getVisitorInfo().tel.length > resources.getInteger(R.integer.visitor_tel_max_length)) {
-                toastDialogHelper.showToastById(R.string.visitor_tel_too_long)
+                uiHelper.showToastById(R.string.visitor_tel_too_long)
                 return false
             }
             if (!TextUtils.isEmpty(getVisitorInfo().remark)) {
                 if (AngleBracketPattern.getPattern().matcher(getVisitorInfo().remark).find()) {
-                    toastDialogHelper.showToastById(R.string.visitor_name_special_not_allow)
+                    uiHelper.showToastById(R.string.visitor_name_special_not_allow)
                     return false
                 } else if (getVisitorInfo().remark.length > resources.getInteger(R.integer.visitor_remark_max_length)) {
-                    toastDialogHelper.showToastById(R.string.visitor_remark_too_long)
+                    uiHelper.showToastById(R.string.visitor_remark_too_long)
                     return false
                 }
             }
             if (!TextUtils.isEmpty(getVisitorInfo().email) && !ValidateUtils.isEmail(getVisitorInfo().email)) {
-                toastDialogHelper.showToastById(R.string.visitor_invalid_email)
+                uiHelper.showToastById(R.string.visitor_invalid_email)
                 return false
             }
             // The arrival time may not be earlier than the moment the form was last reset, not the
             // moment of submitting. arriveTimeBaseLine is in milliseconds and is divided by 1000
             // to match the seconds string.
             if(getVisitorInfo().expectArrivalTime.toLong()<arriveTimeBaseLine/1000){
-                toastDialogHelper.showToast(getString(R.string.visitor_arrival_time_earlier_than_current_time))
+                uiHelper.showToast(getString(R.string.visitor_arrival_time_earlier_than_current_time))
                 return false
             }
 
@@ -411,7 +411,7 @@ class VisitorPassFragmentV8 : BaseFragment() {
         if (!validateData()) {
             return
         }
-        toastDialogHelper.showLoading()
+        uiHelper.showLoading()
         VisitorModuleProxy.getInstance().asyncCreateVisitor(getVisitorInfo(), object : BaseHandler() {
             public override fun handleBusiness(msg: Message) {
                 // The reply can arrive after the screen is gone; then it is dropped and the
@@ -419,7 +419,7 @@ class VisitorPassFragmentV8 : BaseFragment() {
                 if (activity == null || activity!!.isFinishing) {
                     return
                 }
-                toastDialogHelper.dismissLoading()
+                uiHelper.dismissLoading()
 
 
                 // what == 1 means success, with the pass id in obj. The form is then reset for the
@@ -437,9 +437,9 @@ class VisitorPassFragmentV8 : BaseFragment() {
                     // arg1 10004 gets its own duplicate-plate message; any other failure shows the
                     // message built from obj.
                     if (10004 == msg.arg1) {
-                        toastDialogHelper.showToastById(R.string.visitor_plate_number_repeat)
+                        uiHelper.showToastById(R.string.visitor_plate_number_repeat)
                     } else {
-                        toastDialogHelper.showToast(getErrorMessage(msg.obj))
+                        uiHelper.showToast(msg.obj.getErrorMessage())
                     }
                 }
             }

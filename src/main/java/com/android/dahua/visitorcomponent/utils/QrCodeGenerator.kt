@@ -82,7 +82,7 @@ object QrCodeGenerator {
     }
 
     fun createGrayQrCode(content: String?, width: Int, height: Int): Bitmap? {
-        return createQrBitmap(content, width, height, -0x4da44e)
+        return createQrBitmap(content, width, height, -0x4d4d4e)
     }
 
     fun saveToGallery(context: Context, bitmap: Bitmap?): String? {
@@ -110,7 +110,7 @@ object QrCodeGenerator {
 
             if (bitmap != null) {
                 // JPEG drops transparency; 100 is the highest quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream!!)
             } else
                 throw NullPointerException()
             if (tellGallery) {

@@ -387,6 +387,7 @@ public class ExpressVisitorGetAppUserVisitorRecordsResp {
         public String facePicture;
         public String qrcode;
         public String passportCardNo;
+        public String useTimes;
 
         public String getStageId() {
             return stageId;
