@@ -3,9 +3,9 @@ package app.gesture.patternlock;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.base.data.local.prefs.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
-import com.velvara.lock.gesture.patternlocker.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 import java.util.List;
 

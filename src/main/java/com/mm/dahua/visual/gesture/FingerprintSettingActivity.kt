@@ -21,19 +21,19 @@ class FingerprintSettingActivity : BaseActivity(), View.OnClickListener {
         switch_finger.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView!!.isPressed) {
                 if (isChecked) {
-                    val manager = com.wei.android.lib.fingerprintidentify.a(this)
-                    manager.b()
+                    val manager = com.wei.android.lib.fingerprintidentify.FingerprintIdentify(this)
+                    manager.init()
                     // The switch goes back off at once. It is only turned on by the callback that
                     // logs onSucceed.
                     switch_finger.isChecked = false
                     // On false, shows the not-supported toast and leaves the switch off.
-                    if (!manager.d()) {
-                        toastHelper.showToastById(R.string.vdp_not_support_finger)
+                    if (!manager.isHardwareEnable()) {
+                        uiHelper.showToastById(R.string.vdp_not_support_finger)
                         switch_finger.isChecked = false
                         return@setOnCheckedChangeListener
                     }
                     // On false, offers to open system settings and leaves the switch off.
-                    if (!manager.e()) {
+                    if (!manager.isRegisteredFingerprint()) {
                         val commonDialog = CommonDialog()
                         commonDialog.setTitle(getString(R.string.vdp_check_failed_title))
                         commonDialog.setMessage(getString(R.string.vdp_finger_not_register))
@@ -50,42 +50,42 @@ class FingerprintSettingActivity : BaseActivity(), View.OnClickListener {
                     dialog.show(supportFragmentManager, "FingerIdentifyDialog")
                     // The callbacks drive the dialog text. The one logging onSucceed turns the
                     // switch on and stores the setting. The one logging isLocked keeps it off.
-                    // Both dismiss the dialog after 1000 ms and call manager.a().
-                    manager.a(5, object : com.wei.android.lib.fingerprintidentify.c.a.e {
-                        override fun a() {
+                    // Both dismiss the dialog after 1000 ms and call manager.cancelIdentify().
+                    manager.startIdentify(5, object : com.wei.android.lib.fingerprintidentify.base.BaseFingerprint.IdentifyListener {
+                        override fun onSucceed() {
                             LogManager.debug("fingerPrint", "onSucceed")
                             dialog.tipText.setText(R.string.vdp_finger_success)
                             switch_finger.isChecked = true
                             Handler().postDelayed({
                                 dialog.dismiss()
                             }, 1000)
-                            manager.a()
+                            manager.cancelIdentify()
                             CertificateCenter.instance().setFingerIdentifySwitch(
                                     true)
                         }
 
-                        override fun b() {
+                        override fun onStartFailedByDeviceLocked() {
                             LogManager.debug("fingerPrint",
                                     "onStartFailedByDeviceLocked")
                             dialog.tipText.setText(R.string.vdp_finger_locked)
                             switch_finger.isChecked = false
                         }
 
-                        override fun a(i: Int) {
+                        override fun onNotMatch(i: Int) {
                             LogManager.debug("fingerPrint", "time$i")
                             // Puts the number i into the failure message.
                             dialog.tipText.setText(
                                     getString(R.string.vdp_finger_fail, i.toString()))
                         }
 
-                        override fun a(z: Boolean) {
+                        override fun onFailed(z: Boolean) {
                             LogManager.debug("fingerPrint", "isLocked$z")
                             dialog.tipText.setText(R.string.vdp_finger_fail_all_tip)
                             switch_finger.isChecked = false
                             Handler().postDelayed({
                                 dialog.dismiss()
                             }, 1000)
-                            manager.a()
+                            manager.cancelIdentify()
                         }
                     })
                     return@setOnCheckedChangeListener

@@ -3,7 +3,7 @@ package com.mm.dahua.visual.gesture;
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.prefs.PreferencesHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.exception.BusinessException;
@@ -21,21 +21,17 @@ public class GestureLockSettings {
         if (this.appContext == null) {
             this.appContext = CommonModuleProxy.getInstance().getEnvironmentInfo().getApplication();
         }
-        // Once userName and host hold non-empty values, they are never read from preferences again
-        // by this instance.
+        // userName and host are read on every call, so a later login as another user or on another
+        // server gets its own settings.
+        this.userName = PrefsHelper.getInstance(this.appContext).getString("USER_NAME_HELP");
         if (TextUtils.isEmpty(this.userName)) {
-            this.userName = PreferencesHelper.getInstance(this.appContext).getString("USER_NAME_HELP");
-            if (TextUtils.isEmpty(this.userName)) {
-                // Code 10 means no stored user name or host. isFingerIdentifyOn and hasPatternLock
-                // catch it and return false.
-                throw new BusinessException(10);
-            }
+            // Code 10 means no stored user name or host. isFingerIdentifyOn and hasPatternLock
+            // catch it and return false.
+            throw new BusinessException(10);
         }
+        this.host = PrefsHelper.getInstance(this.appContext).getString("HOST_HELP");
         if (TextUtils.isEmpty(this.host)) {
-            this.host = PreferencesHelper.getInstance(this.appContext).getString("HOST_HELP");
-            if (TextUtils.isEmpty(this.host)) {
-                throw new BusinessException(10);
-            }
+            throw new BusinessException(10);
         }
         return this.userName + this.host;
     }
@@ -53,18 +49,18 @@ public class GestureLockSettings {
 
     public void setPatternLock(String pattern) throws BusinessException {
         String keyPrefix = getKeyPrefix();
-        PreferencesHelper.getInstance(this.appContext).putString(keyPrefix + "PatternLock", pattern);
+        PrefsHelper.getInstance(this.appContext).putString(keyPrefix + "PatternLock", pattern);
     }
 
     public String getPatternLock() throws BusinessException {
         String keyPrefix = getKeyPrefix();
-        return PreferencesHelper.getInstance(this.appContext).getString(keyPrefix + "PatternLock");
+        return PrefsHelper.getInstance(this.appContext).getString(keyPrefix + "PatternLock");
     }
 
     public boolean isFingerIdentifyOn() {
         try {
             String keyPrefix = getKeyPrefix();
-            return PreferencesHelper.getInstance(this.appContext).getBoolean(keyPrefix + "FingerIdentifySwitch", false);
+            return PrefsHelper.getInstance(this.appContext).getBoolean(keyPrefix + "FingerIdentifySwitch", false);
         } catch (BusinessException e) {
             e.printStackTrace();
             return false;
@@ -82,13 +78,13 @@ public class GestureLockSettings {
 
     public void setFingerIdentifySwitch(boolean enabled) throws BusinessException {
         String keyPrefix = getKeyPrefix();
-        PreferencesHelper.getInstance(this.appContext).putBoolean(keyPrefix + "FingerIdentifySwitch", enabled);
+        PrefsHelper.getInstance(this.appContext).putBoolean(keyPrefix + "FingerIdentifySwitch", enabled);
     }
 
     public void clearPatternLock() throws BusinessException {
         String keyPrefix = getKeyPrefix();
         // Clearing stores an empty string instead of removing the key, and hasPatternLock treats
         // an empty value as having no lock.
-        PreferencesHelper.getInstance(this.appContext).putString(keyPrefix + "PatternLock", "");
+        PrefsHelper.getInstance(this.appContext).putString(keyPrefix + "PatternLock", "");
     }
 }

@@ -49,7 +49,7 @@ class GestureSettingActivity : BaseActivity() {
                     this@GestureSettingActivity.setResult(getResultCode(), intent)
                     this@GestureSettingActivity.finish()
                 } catch (businessException:BusinessException) {
-                    this@GestureSettingActivity.finishActivity(getResultCode())
+                    this@GestureSettingActivity.finish()
                 }
             }
         })

@@ -3,7 +3,7 @@ package com.mm.dahua.visual.gesture
 import android.os.Handler
 import android.view.KeyEvent
 import android.view.View
-import common.ui.dialog.base.CommonDialog
+import com.common.base.ui.dialog.CommonDialog
 import com.android.business.exception.BusinessException
 import com.velvara.lock.gesture.patternsetcheck.PatternCheckView
 import com.velvara.logmodule.LogManager
@@ -89,7 +89,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
             val pswd = CertificateCenter.instance().patternLock
             // The view compares input against this stored pattern itself and reports the outcome
             // through onCheckResult.
-            patterncheck.gesturePswd = pswd
+            patterncheck.setGesturePswd(pswd)
         } else { //如果设置了指纹密码
             if (CertificateCenter.instance().isFingerIdentifyOn) {
                 patterncheck.visibility = View.GONE
@@ -120,12 +120,12 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
 
     private fun fingerprintVerify() {
         val fingerIdentify = FingerprintIdentify(this)
-        fingerIdentify.b()
-        if (fingerIdentify.c()) {
+        fingerIdentify.init()
+        if (fingerIdentify.isFingerprintEnable()) {
             val dialog = FingerIdentifyDialog()
             dialog.setStart(false)
             dialog.show(supportFragmentManager, "FingerIdentifyDialog")
-            fingerIdentify.f()
+            fingerIdentify.resumeIdentify()
             dialog.setListener(object : FingerIdentifyDialog.FingerDialogListener {
                 override fun onAccountClick() {
                     setResult(accountResult, null)
@@ -136,10 +136,10 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
 
                 }
             })
-            fingerIdentify.startIdentify(5, object : com.wei.android.lib.fingerprintidentify.c.a.e_2 {
-                override fun a() {
+            fingerIdentify.startIdentify(5, object : com.wei.android.lib.fingerprintidentify.base.BaseFingerprint.IdentifyListener {
+                override fun onSucceed() {
                     LogManager.log("fingerPrint", "onSucceed")
-                    dialog.tipTv.setText(R.string.vdp_finger_success)
+                    dialog.tipText.setText(R.string.vdp_finger_success)
                     // The 1000 ms delay keeps the success text on screen before the activity
                     // finishes.
                     Handler().postDelayed({
@@ -147,28 +147,28 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
                         setResult(patternResult, null)
                         this@VerifyActivity.finish()
                     }, 1000)
-                    fingerIdentify.a()
+                    fingerIdentify.cancelIdentify()
                 }
 
-                override fun b() {
+                override fun onStartFailedByDeviceLocked() {
                     LogManager.log("fingerPrint", "onStartFailedByDeviceLocked")
-                    dialog.tipTv.setText(R.string.vdp_finger_locked)
+                    dialog.tipText.setText(R.string.vdp_finger_locked)
                 }
 
-                override fun a(restTimes: Int) {
+                override fun onNotMatch(restTimes: Int) {
                     LogManager.log("fingerPrint", "time" + restTimes)
                     val mSettings = CertificateCenter.instance()
                     // The fail state depends on whether a pattern lock exists. The message shows
                     // restTimes.
                     dialog.showFailState(mSettings.hasPatternLock())
-                    dialog.tipTv.text = getString(R.string.vdp_finger_fail, "" + restTimes)
+                    dialog.tipText.text = getString(R.string.vdp_finger_fail, "" + restTimes)
                 }
 
-                override fun a(isLocked: Boolean) {
+                override fun onFailed(isLocked: Boolean) {
                     LogManager.log("fingerPrint", "isLocked" + isLocked)
-                    dialog.tipTv.setText(R.string.vdp_finger_fail_all_tip_2)
-                    fingerIdentify.f()
-                    fingerIdentify.a()
+                    dialog.tipText.setText(R.string.vdp_finger_fail_all_tip_2)
+                    fingerIdentify.resumeIdentify()
+                    fingerIdentify.cancelIdentify()
                 }
             })
         }

@@ -3,7 +3,7 @@ package com.velvara.lock.gesture.patternsetcheck;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import common.base.core.util.helper.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.velvara.lock.gesture.patternlocker.R$string;
 
