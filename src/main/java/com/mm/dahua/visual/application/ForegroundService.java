@@ -43,7 +43,7 @@ public class ForegroundService extends Service {
     }
 
 
-    public class GrayInnerService extends Service {
+    public static class GrayInnerService extends Service {
         @Override
         public int onStartCommand(Intent intent, int flags, int startId) {
             // A null intent means the system restarted the service with no command, so it does

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import com.talberel.dhpush.DHPushManager;
 import com.talberel.dhpush.impl.firebase.FirebasePushChannel;
 import com.talberel.dhpush.impl.hw.HWPushImpl;
 import com.mm.dahua.visual.db.LoginedUser;
+import com.mm.dahua.visual.keepservice.VTSKeepAliveService;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dahua.visual.message.MessagePushWatcher;
 import com.mm.dahua.visual.util.ActivityTracker;
@@ -180,6 +182,9 @@ public class MyApplication extends Application {
 				return;
 			}
 			servicesStarted = true;
+			startService(new Intent(this, VTSKeepAliveService.class));
+			startService(new Intent(this, ForegroundService.class));
+			startService(new Intent(this, RestHeartbeatService.class));
 			SdkBootstrap.init(this);
 			PushSdk.init(this);
 
