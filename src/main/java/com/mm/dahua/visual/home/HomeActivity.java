@@ -222,10 +222,10 @@ public class HomeActivity extends BaseActivity {
         cancelNotification(intent);
         String stringExtra = intent.getStringExtra("target_fragment");
         if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("MessageFragment")) {
-            selectSettingTab();
+            selectMessageTab();
             this.viewpager.setCurrentItem(this.fragments.indexOf(this.messageFragment));
-            int intExtra = getIntent().getIntExtra("MESSAGE_TYPE", 0);
-            this.messageFragment.selectTab(intExtra);
+            int intExtra = intent.getIntExtra("MESSAGE_TYPE", 0);
+            this.messageFragment.showMessageTab(intExtra);
         }
     }
 
@@ -275,7 +275,6 @@ public class HomeActivity extends BaseActivity {
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            this.mNewMessageSign.setVisibility(0);
         }
         this.fragments.add(this.callFragment);
         boolean visitorEnabled = true;
@@ -328,12 +327,12 @@ public class HomeActivity extends BaseActivity {
         });
         if (openMessage != 0) {
             selectMessageTab();
+            this.mNewMessageSign.setVisibility(0);
         } else {
             selectCallTab();
         }
-        // Index 3 is the message page when the visitor page is present: call 0, visitor 1, live 2,
-        // message 3.
-        this.viewpager.setCurrentItem(openMessage != 0 ? 3 : 0, false);
+        // The message page's index depends on whether the visitor page is present.
+        this.viewpager.setCurrentItem(openMessage != 0 ? this.fragments.indexOf(this.messageFragment) : 0, false);
     }
 
     @Override

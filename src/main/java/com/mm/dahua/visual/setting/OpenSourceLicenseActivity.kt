@@ -21,11 +21,10 @@ class OpenSourceLicenseActivity : BaseActivity() {
     }
 
 
-    override fun initData() {
+    override fun initContentView() {
         // 添加webview
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        // initView configures webView through safe calls. If it runs before this assignment, each
-        // call does nothing and the page never loads.
+        // Runs before initView, which configures webView through safe calls and loads the page.
         webView = WebView(applicationContext)
         webView?.layoutParams = params
         lly_open_source_license.addView(webView)
@@ -46,7 +45,7 @@ class OpenSourceLicenseActivity : BaseActivity() {
         settings?.setUseWideViewPort(true)
         settings?.setLoadWithOverviewMode(true)// 缩放至屏幕的大小
         // The text zoom scales with density. At density 2.0 it is 120 percent.
-        settings?.setTextZoom((60 * baseUiProxy.getDensity()).toInt())
+        settings?.setTextZoom((60 * uiHelper.getDensity()).toInt())
         // JavaScript is enabled, so these bridge names are removed from the page's reach.
         webView?.removeJavascriptInterface("searchBoxJavaBridge_")
         webView?.removeJavascriptInterface("accessibilityTraversal")

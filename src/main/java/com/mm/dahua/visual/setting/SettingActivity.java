@@ -73,7 +73,7 @@ public class SettingActivity extends BaseActivity {
         DataCleaner.getInstance().clear();
 
         Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // The launch intent is handed off first and the process is then killed, so no in-memory
         // state from this session survives into the relaunched app.
@@ -157,7 +157,7 @@ public class SettingActivity extends BaseActivity {
 
     @OnClick(R.id.tv_check_version)
     public void onViewClicked() {
-        UpdateChecker.checkForUpdate(this, new UpdateChecker.CommonUpdateCallback() {
+        UpdateChecker.checkForUpdate(this, new UpdateChecker.UpdateCallback() {
             @Override
             public void onCheckStarted() {
                 // Paired with dismissLoading in onUpdateResult; if the activity is finishing by
@@ -211,10 +211,10 @@ public class SettingActivity extends BaseActivity {
                         }
                         startActivity(intent);
                     } catch (ActivityNotFoundException activityNotFoundException) {
-                        uiHelper.showToast(R.string.choose_app_null);
+                        uiHelper.showToastById(R.string.choose_app_null);
                     }
                 } else {
-                    uiHelper.showToast(R.string.choose_app_null);
+                    uiHelper.showToastById(R.string.choose_app_null);
                 }
             }
         };

@@ -17,8 +17,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import lib.app.base.util.prefs.PrefsHelper;
-import lib.engine.business.base.callback.BusinessCallback;
+import modules.base.common.util.helper.PrefsHelper;
+import common.extension.business.base.handler.BusinessCallback;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.common.ErrorCodeParser;
@@ -140,7 +140,7 @@ public class SettingFragment extends BaseFragment implements CompoundButton.OnCh
                     SwitchUtil.setCheckedSilently(switch_setting_event_subscibe, SettingFragment.this, isEnableSubscribe);
                 } else {
                     String errorDesc = ErrorCodeParser.getErrorDesc(msg.arg1);
-                    uiHelper.showToastText(errorDesc);
+                    uiHelper.showToast(errorDesc);
                 }
             }
         });
@@ -244,7 +244,7 @@ public class SettingFragment extends BaseFragment implements CompoundButton.OnCh
                 }
                 uiHelper.dismissLoading();
                 if (msg.what == 1) {
-                    uiHelper.showToast(R.string.change_success);
+                    uiHelper.showToastById(R.string.change_success);
                 } else {
                     // On failure the switch is set back to its state before the tap, so it keeps
                     // showing the server's value.
@@ -253,9 +253,9 @@ public class SettingFragment extends BaseFragment implements CompoundButton.OnCh
                     // An empty description, or one that only repeats the numeric code (arg1 = 1001
                     // giving "1001"), falls back to the generic failure text.
                     if (TextUtils.isEmpty(errorDesc) || errorDesc.equals(msg.arg1 + "")) {
-                        uiHelper.showToast(R.string.change_failed);
+                        uiHelper.showToastById(R.string.change_failed);
                     } else {
-                        uiHelper.showToastText(errorDesc);
+                        uiHelper.showToast(errorDesc);
                     }
                 }
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.android.base.lib.util.LanguageUtil;
+import common.android.business.base.util.LanguageUtils;
 import common.ui.dialog.photo.PhotoDialog;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +45,7 @@ public class UserManualActivity extends BaseActivity {
         manualPaths = new ArrayList<>();
         AssetManager assetManager = getAssets();
         // Chinese UI reads the zh asset folder; every other language reads the en folder.
-        String prefix = LanguageUtil.isChinese() ? "usermanual" + File.separator + "zh" : "usermanual" + File.separator + "en";
+        String prefix = LanguageUtils.isChinese() ? "usermanual" + File.separator + "zh" : "usermanual" + File.separator + "en";
         try {
             String[] files = assetManager.list(prefix);
             if (files != null && prefix.length() > 0) {
@@ -127,7 +127,7 @@ public class UserManualActivity extends BaseActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
             // Screens narrower than 1080 px load at a fixed 1080x1920 target size; wider screens
             // let Glide size the image to the view.
-            if (screenInfo.getScreenWidth() < 1080) {
+            if (uiHelper.getScreenWidth() < 1080) {
                 Glide.with(UserManualActivity.this).load(manualPaths.get(position)).override(1080,1920).into(((ImageViewHolder)holder).imageView);
             } else {
                 Glide.with(UserManualActivity.this).load(manualPaths.get(position)).into(((ImageViewHolder)holder).imageView);
