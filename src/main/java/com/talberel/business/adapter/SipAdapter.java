@@ -2,8 +2,8 @@ package com.talberel.business.adapter;
 
 import android.content.Context;
 
-import com.sip.adapter.base.listener.EntranceListener;
-import com.sip.adapter.base.listener.SipSignalListener;
+import com.mm.dahua.sipbaseadaptermodule.listener.IBusDataProvider;
+import com.mm.dahua.sipbaseadaptermodule.listener.ISipSignalListener;
 
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallReq;
@@ -20,7 +20,7 @@ import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo;
  */
 public interface SipAdapter {
 
-    EntranceListener getEntranceListener();
+    IBusDataProvider getEntranceListener();
 
     long hangUpVtCall(CancelVtCallReq req);
 
@@ -28,7 +28,7 @@ public interface SipAdapter {
 
     long inviteVtCall(InviteVtCallReq req, InviteVtCallResp resp);
 
-    void registerSipSignalListener(SipSignalListener signalListener);
+    void registerSipSignalListener(ISipSignalListener signalListener);
 
     long rejectVtCall(RejectVtCallReq rejectVtCallReq);
 
@@ -36,7 +36,7 @@ public interface SipAdapter {
 
     long stopVtCall(StopVtCallReq stopVtCallReq);
 
-    void unRegisterSipSignalListener(SipSignalListener signalListener);
+    void unRegisterSipSignalListener(ISipSignalListener signalListener);
 
     void uninit();
 }

@@ -2,8 +2,8 @@ package com.talberel.business.adapter;
 
 import android.content.Context;
 
-import com.sip.adapter.base.listener.EntranceListener;
-import com.sip.adapter.base.listener.SipSignalListener;
+import com.mm.dahua.sipbaseadaptermodule.listener.IBusDataProvider;
+import com.mm.dahua.sipbaseadaptermodule.listener.ISipSignalListener;
 
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallReq;
@@ -35,7 +35,7 @@ public class SipAdapterProxy implements SipAdapter {
     }
 
     @Override
-    public EntranceListener getEntranceListener() {
+    public IBusDataProvider getEntranceListener() {
         if (delegate != null) {
             return delegate.getEntranceListener();
         }
@@ -62,7 +62,7 @@ public class SipAdapterProxy implements SipAdapter {
     }
 
     @Override
-    public void registerSipSignalListener(SipSignalListener listener) {
+    public void registerSipSignalListener(ISipSignalListener listener) {
         if (null == delegate) return;
         delegate.registerSipSignalListener(listener);
     }
@@ -86,7 +86,7 @@ public class SipAdapterProxy implements SipAdapter {
     }
 
     @Override
-    public void unRegisterSipSignalListener(SipSignalListener listener) {
+    public void unRegisterSipSignalListener(ISipSignalListener listener) {
         if (null == delegate) return;
         delegate.unRegisterSipSignalListener(listener);
     }

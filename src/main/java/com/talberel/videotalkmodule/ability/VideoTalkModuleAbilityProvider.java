@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.business.exception.BusinessException;
 import com.velvara.ability.annotation.RegMethod;
 import com.talberel.videotalkmodule.VideoTalkManager;
-import com.talberel.videotalkmodule.logic.VideoTalkModuleManager.VideoTalkConnector;
+import com.talberel.videotalkmodule.logic.VideoTalkModuleManager;
 
 /**
  * Holds no state and delegates every call to singletons, so an instance made with new behaves like
@@ -36,7 +36,7 @@ public class VideoTalkModuleAbilityProvider {
      */
     @RegMethod
     public void init() {
-        VideoTalkConnector.getInstance().init();
+        VideoTalkModuleManager.Companion.getInstance().init();
     }
 
     /**
@@ -44,7 +44,7 @@ public class VideoTalkModuleAbilityProvider {
      */
     @RegMethod
     public void uninit() {
-        VideoTalkConnector.getInstance().uninit();
+        VideoTalkModuleManager.Companion.getInstance().uninit();
     }
 
     /**
@@ -52,7 +52,7 @@ public class VideoTalkModuleAbilityProvider {
      */
     @RegMethod
     public void connectSCSWithoutPort(Context activity) {
-        VideoTalkConnector.getInstance().connectSCSWithoutPort(activity);
+        VideoTalkModuleManager.Companion.getInstance().connectSCSWithoutPort(activity);
     }
 
     /**
@@ -60,7 +60,7 @@ public class VideoTalkModuleAbilityProvider {
      */
     @RegMethod
     public void connectSCS(Context activity, int port) {
-        VideoTalkConnector.getInstance().connectSCS(activity, port);
+        VideoTalkModuleManager.Companion.getInstance().connectSCS(activity, port);
     }
 
     /**

@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.widget.Toast
 import com.android.business.common.ErrorCodeParser
 import com.android.business.exception.BusinessException
-import com.talberel.videotalkmodule.VideoTalkImpl
+import com.talberel.videotalkmodule.VideoTalkManager
 import com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex
 import com.talberel.videotalkmodule.sip.SipAdapterImpl
 import com.talberel.videotalkmodule.sip.SipConfig
-import com.talberel.videotalkmodule.utils.NetworkUtils
+import common.android.business.base.util.NetworkUtils
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,7 +41,7 @@ class VideoTalkModuleManager {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 //先请求获取服务状态接口
-                var resultServiceStatus = VideoTalkImpl.getInstance().serviceStatus
+                var resultServiceStatus = VideoTalkManager.getInstance().serviceStatus
                 // Fallback port when the service status is empty. A non-empty status is parsed as
                 // the port, e.g. "5090" gives 5090.
                 var port = 5080

@@ -2,7 +2,7 @@ package com.mm.dahua.visual.call;
 
 import android.text.TextUtils;
 
-import com.talberel.videotalkmodule.adapter.SipAdapter;
+import com.talberel.videotalkmodule.sip.SipAdapter;
 import com.mm.dahua.sipbaseadaptermodule.bean.CancelVtCallReq;
 import com.mm.dahua.sipbaseadaptermodule.bean.InviteVtCallResp;
 import com.mm.dahua.sipbaseadaptermodule.bean.RejectVtCallReq;
@@ -148,6 +148,7 @@ public class VtCallManager {
 
     public void setStartReq(StartVtCallReq startReq) {
         this.startReq = startReq;
+        this.userId = startReq.getUserId();
     }
 
     public StartVtCallResp getStartResp() {
