@@ -24,7 +24,7 @@ import com.talberel.business.adapter.SipAdapterProxy;
 import com.talberel.uicommonlib.base.BaseActivity;
 import com.talberel.videotalkmodule.sip.SipAdapter;
 import com.talberel.videotalkmodule.sip.SipAdapterImpl;
-import com.talberel.videotalkmodule.util.NetworkUtils;
+import common.android.business.base.util.NetworkUtils;
 import com.google.gson.Gson;
 import com.lechange.opensdk.LCOpenSDK_TalkerListener;
 import com.mm.dahua.sipbaseadaptermodule.bean.AudioType;
@@ -40,11 +40,10 @@ import com.mm.dahua.visual.db.Call;
 import com.mm.dahua.visual.db.VisualDao;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dahua.visual.util.AudioRouter;
-import com.mm.dahua.visual.util.IpUtils;
 import com.mm.dahua.visual.util.PhoneUtil;
 import com.mm.dahua.visual.util.TimeFormatUtil;
 import com.mm.dss.agile.vdp.cn.R;
-import com.sip.adapter.signal.listener.SipSignalListener;
+import com.mm.dahua.sipbaseadaptermodule.listener.ISipSignalListener;
 
 /**
  * Outgoing call screen. It counts down while dialing, switches to the talk panel on answer, and
@@ -155,7 +154,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
             }
 
             if (dialTimeoutMs == 0) {
-                toastUtil.showToast(R.string.dial_called_no_answer);
+                uiHelper.showToastById(R.string.dial_called_no_answer);
                 mainHandler.removeCallbacks(dialTimerTask);
                 closeActivity();
             }
@@ -182,7 +181,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
      * These callbacks may arrive off the main thread. The ones that touch views or finish go
      * through runOnUiThread.
      */
-    private SipSignalListener sipListener = new SipSignalListener() {
+    private ISipSignalListener sipListener = new ISipSignalListener() {
 
         @Override
         public void onRingNotify(RingNotifyInfo ringInfo) {
@@ -213,18 +212,18 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    toastUtil.showToast(R.string.dial_called_busy);
+                    uiHelper.showToastById(R.string.dial_called_busy);
                     closeActivity();
                 }
             });
         }
 
         @Override
-        public void onCallEnded(ByteVtCallInfo event) {
+        public void onByeVtCall(ByteVtCallInfo event) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    toastUtil.showToast(R.string.dial_talk_over);
+                    uiHelper.showToastById(R.string.dial_talk_over);
                     closeActivity();
                 }
             });
@@ -243,7 +242,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
                 // Only a ringing cellular call ends this screen. Going off-hook is checked once in
                 // initData before dialing.
                 case TelephonyManager.CALL_STATE_RINGING:
-                    toastUtil.showToast(R.string.dial_phone_is_talk_no_sip);
+                    uiHelper.showToastById(R.string.dial_phone_is_talk_no_sip);
                     closeActivity();
                     break;
                 default:
@@ -256,10 +255,10 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view == cancelDialButton) {
-            toastUtil.showToast(R.string.dial_cancel);
+            uiHelper.showToastById(R.string.dial_cancel);
             closeActivity();
         } else if (view == hangUpButton) {
-            toastUtil.showToast(R.string.dial_talk_over);
+            uiHelper.showToastById(R.string.dial_talk_over);
             closeActivity();
         } else if (muteButton == view) {
             toggleMute();
@@ -289,7 +288,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
         muteButton.setSelected(muted);
 
         String message = getString(muted ? R.string.call_open_mute : R.string.call_close_mute);
-        toastUtil.showToast(message);
+        uiHelper.showToast(message);
     }
 
     /**
@@ -298,7 +297,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
     private void toggleSpeaker() {
         setSpeakerOn(!speakerOn);
         String message = getString(speakerOn ? R.string.call_open_speaker : R.string.call_close_speaker);
-        toastUtil.showToast(message);
+        uiHelper.showToast(message);
     }
 
     @Override
@@ -374,7 +373,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
 // 如果正在通话，则退出
         if (null != telephonyManager) {
             if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_OFFHOOK || telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
-                toastUtil.showToast(R.string.dial_phone_is_talk_no_sip);
+                uiHelper.showToastById(R.string.dial_phone_is_talk_no_sip);
                 // finish does not stop the rest of initData. The listeners below are still
                 // registered and are removed in onDestroy.
                 finish();
@@ -383,9 +382,9 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
                 saveCallRecord();
             }
         }
-        SipAdapterImpl sipAdapterImpl = SipAdapter.getInstance().getAdapter();
+        SipAdapterImpl sipAdapterImpl = SipAdapter.getInstance().getAdapterImpl();
         if (null != sipAdapterImpl) {
-            callRole = sipAdapterImpl.getCallRole();
+            callRole = sipAdapterImpl.getInviteType();
         }
         VtCallManager.getInstance().setCallState(callRole);
         if (null != telephonyManager) {
@@ -509,7 +508,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
             mTalkParam.setSampleDepth(answerInfo.getAudioBit());
             mTalkParam.setSampleRate(answerInfo.getSampleRate());
             mTalkParam.setUserId(LoginManager.getInstance().getUserId());
-            mTalkParam.setLocalIp(IpUtils.getLocalIp(context));
+            mTalkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
             mTalkParam.setCallId(answerInfo.getCallId());
             mTalkParam.setDlgId(answerInfo.getDlgId());
             mTalkParam.setCallType(answerInfo.getCallType());
@@ -534,7 +533,7 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
 
                 mTalkParam.setSampleRate(liveStreamInfo.getSampleRate());
             }
-            mTalkParam.setLocalIp(NetworkUtils.getIpAddress(this));
+            mTalkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
             mTalkParam.setCallId(liveStreamInfo.getCid());
             mTalkParam.setDlgId(liveStreamInfo.getDid());
             mTalkParam.setCallType(2);
