@@ -16,6 +16,10 @@ public class LiveStreamInfo {
         return deviceID;
     }
 
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
     public int getSendAudioStreamPort() {
         return sendAudioStreamPort;
     }

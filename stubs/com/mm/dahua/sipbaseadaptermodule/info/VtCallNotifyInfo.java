@@ -102,6 +102,10 @@ public class VtCallNotifyInfo {
         this.videoLocalPort = videoLocalPort;
     }
 
+    public String getStrDevId() {
+        return strDevId;
+    }
+
     public void setStrDevId(String strDevId) {
         this.strDevId = strDevId;
     }

@@ -34,8 +34,8 @@ import butterknife.OnClick;
 
 import app.common.permission.PermissionRequester;
 import app.common.permission.groups.PermissionGroups;
-import common.sip.adapter.signal.listener.SipSignalListener;
-import common.storage.base.data.prefs.PrefsHelper;
+import com.mm.dahua.sipbaseadaptermodule.listener.ISipSignalListener;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.android.business.common.BaseHandler;
 import com.android.business.common.CommonModuleProxy;
@@ -60,7 +60,7 @@ import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCameraParam;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.velvara.logmodule.LogManager;
 import com.talberel.uicommonlib.base.BaseActivity;
-import com.talberel.videotalkmodule.net.TalkNetUtils;
+import common.android.business.base.util.NetworkUtils;
 import com.talberel.videotalkmodule.sip.SipAdapter;
 import com.talberel.videotalkmodule.sip.SipAdapterImpl;
 import com.google.gson.Gson;
@@ -77,16 +77,14 @@ import com.mm.dahua.visual.db.VisualDao;
 import com.mm.dahua.visual.entity.SCOfflineEvent;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dahua.visual.util.AudioRouter;
-import com.mm.dahua.visual.util.IpUtils;
-import com.mm.dahua.visual.util.NetworkUtils;
 import com.mm.dahua.visual.util.PayloadBuilder;
 import com.mm.dahua.visual.util.PhoneUtil;
 import com.mm.dahua.visual.util.RxUtil;
 import com.mm.dahua.visual.util.TimeFormatUtil;
 import com.mm.dss.agile.vdp.cn.R;
 
-import i.h_2;
-import i.i_2;
+import rx.Observer;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,9 +113,9 @@ public class AutoAnswerActivity extends BaseActivity {
     private MediaPlayer ringtonePlayer;
     private AudioTalker audioTalker;
     private NotificationManager notificationManager;
-    private i_2 callTimeout;
-    private i_2 talkCountdown;
-    private i_2 unlockCountdown;
+    private Subscription callTimeout;
+    private Subscription talkCountdown;
+    private Subscription unlockCountdown;
     private boolean screenOff = false;
     private boolean muted = false;
     private boolean speakerOn = false;
@@ -194,7 +192,7 @@ public class AutoAnswerActivity extends BaseActivity {
             // when devices were not loaded at start, and directly from initView otherwise.
             if (!devicesLoaded) {
                 devicesLoaded = true;
-                dialogHelper.dismissLoading();
+                uiHelper.dismissLoading();
                 queryDoorChannel();
             }
         }
@@ -244,7 +242,7 @@ public class AutoAnswerActivity extends BaseActivity {
             devicesLoaded = true;
             queryDoorChannel();
         } else {
-            dialogHelper.showLoading();
+            uiHelper.showLoading();
         }
         screenOff = getIntent().getBooleanExtra("isScreenOff", false);
         String[] phoneStatePermissions = {Manifest.permission.READ_PHONE_STATE};
@@ -279,25 +277,29 @@ public class AutoAnswerActivity extends BaseActivity {
     protected void initCallInfo() {
         String callInfo = getIntent().getStringExtra("KEY_VT_CALL_INFO");
         VtCallNotifyInfo notifyInfo = new Gson().fromJson(callInfo, VtCallNotifyInfo.class);
-        VtCallManager.getInstance().setCallInfo(notifyInfo);
+        VtCallManager.getInstance().setNotifyInfo(notifyInfo);
         SipAdapterImpl sipAdapter = SipAdapter.getInstance().getAdapterImpl();
         if (sipAdapter != null) {
             callType = sipAdapter.getInviteType();
         }
-        VtCallManager.getInstance().setInviteType(callType);
+        VtCallManager.getInstance().setCallState(callType);
         SipAdapter.getInstance().registerSipSignalListener(sipSignalListener);
-        // Only type 3 reads the live-stream JSON. A parse failure is printed and liveStreamInfo
-        // stays null.
+        // Only type 3 reads the live-stream JSON. A parse failure is printed.
         if (callType == 3) {
             try {
-                liveStreamInfo = new Gson().fromJson(VtCallManager.getInstance().getCallInfo().getLiveStreamInfo(), LiveStreamInfo.class);
+                liveStreamInfo = new Gson().fromJson(VtCallManager.getInstance().getNotifyInfo().getLiveStreamInfo(), LiveStreamInfo.class);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // An offline call (push) names only the door station.
+            if (liveStreamInfo == null) {
+                liveStreamInfo = new LiveStreamInfo();
+                liveStreamInfo.setDeviceID(VtCallManager.getInstance().getNotifyInfo().getStrDevId());
             }
         }
 
         currentCall = new Call();
-        currentCall.setUserId(LoginManager.getInstance().getUserInfo().getId());
+        currentCall.setUserId(LoginManager.getInstance().getCurrentUser().getId());
         currentCall.setIsCallOut(false);
         currentCall.setDoorDeviceName(liveStreamInfo.getDeviceID());
         // Call time is when the ring screen opened, not when the call was answered; both saves use
@@ -311,7 +313,7 @@ public class AutoAnswerActivity extends BaseActivity {
         // A cellular call already in progress or ringing blocks the intercom call.
         if (telephonyManager != null && (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_OFFHOOK ||
                 telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING)) {
-            dialogHelper.showTip(R.string.dial_phone_is_talk_no_sip);
+            uiHelper.showToastById(R.string.dial_phone_is_talk_no_sip);
             finish();
         }
         if (telephonyManager != null) {
@@ -370,7 +372,7 @@ public class AutoAnswerActivity extends BaseActivity {
                 ? R.string.call_open_mute
                 : R.string.call_close_mute;
         String tipMsg = getString(tip);
-        dialogHelper.showMessage(tipMsg);
+        uiHelper.showToast(tipMsg);
     }
 
     private void toggleSpeaker() {
@@ -379,7 +381,7 @@ public class AutoAnswerActivity extends BaseActivity {
                 ? R.string.call_open_speaker
                 : R.string.call_close_speaker;
         String tipMsg = getString(tip);
-        dialogHelper.showMessage(tipMsg);
+        uiHelper.showToast(tipMsg);
     }
 
     /**
@@ -390,7 +392,7 @@ public class AutoAnswerActivity extends BaseActivity {
      */
     private void openDoor() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            dialogHelper.showTip(R.string.network_not_available);
+            uiHelper.showToastById(R.string.network_not_available);
             initCallInfo();
             return;
         }
@@ -412,11 +414,11 @@ public class AutoAnswerActivity extends BaseActivity {
                                             return;
                                         }
                                         if (msg.what == 1) {
-                                            dialogHelper.showMessage(getString(R.string.open_door_success));
+                                            uiHelper.showToast(getString(R.string.open_door_success));
                                             handler.sendEmptyMessage(10000);
                                             startUnlockCountdown();
                                         } else {
-                                            dialogHelper.showMessage(getString(R.string.open_door_failed));
+                                            uiHelper.showToast(getString(R.string.open_door_failed));
                                             handler.sendEmptyMessage(10001);
                                         }
                                     }
@@ -432,7 +434,7 @@ public class AutoAnswerActivity extends BaseActivity {
      * default ringtone is set.
      */
     private void playRingtone() {
-        if (LoginManager.getInstance().isRingEnabled()) {
+        if (LoginManager.getInstance().isOpenNotifyVoice()) {
             if (getRingtoneUri() != null) {
                 ringtonePlayer = MediaPlayer.create(AutoAnswerActivity.this, getRingtoneUri());
             }
@@ -472,7 +474,7 @@ public class AutoAnswerActivity extends BaseActivity {
             // Locks both unlock buttons for 20 ticks after a successful open, showing the
             // remaining time, e.g. "label(12s)". Completion re-enables them with the plain label,
             // while onError leaves them disabled.
-            unlockCountdown = RxUtil.countdown(20).a(new h_2<Integer>() {
+            unlockCountdown = RxUtil.countdown(20).subscribe(new Observer<Integer>() {
                 @Override
                 public void onCompleted() {
                     if (txt_video_call_unlock != null) {
@@ -506,10 +508,10 @@ public class AutoAnswerActivity extends BaseActivity {
         // Ring timeout. After 30 unanswered ticks the call is flagged as missed and the screen
         // closes; each tick shows the remaining seconds.
         callTimeout = RxUtil.countdown(30)
-                .a(new h_2<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
-                        LoginManager.getInstance().setHasMissedCall(true);
+                        LoginManager.getInstance().setHaveUnreadCall(true);
                         finish();
                     }
 
@@ -576,7 +578,7 @@ public class AutoAnswerActivity extends BaseActivity {
     }
 
     private void onCallAnswered() {
-        VtCallManager.getInstance().setAnswered(true);
+        VtCallManager.getInstance().setHangUpPending(true);
         scheduleTalkStart();
         rly_video_answer.setVisibility(View.VISIBLE);
         rly_video_call.setVisibility(View.GONE);
@@ -589,7 +591,7 @@ public class AutoAnswerActivity extends BaseActivity {
         currentCall.setIsReceiver(true);
         saveAnsweredCall();//接听
         talkCountdown = RxUtil.intervalSeconds()
-                .a(new h_2<Integer>() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
 
@@ -635,7 +637,7 @@ public class AutoAnswerActivity extends BaseActivity {
             talkParam.setSampleDepth(callInfo.getAudioBit());
             talkParam.setSampleRate(callInfo.getSampleRate());
             talkParam.setUserId(LoginManager.getInstance().getUserId());
-            talkParam.setLocalIp(IpUtils.getLocalIp(this));
+            talkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
             talkParam.setCallId(callInfo.getCallId());
             talkParam.setDlgId(callInfo.getDlgId());
             talkParam.setCallType(callInfo.getCallType());
@@ -663,7 +665,7 @@ public class AutoAnswerActivity extends BaseActivity {
                 talkParam.setSampleRate(liveStreamInfo.getSampleRate());
             }
             talkParam.setUserId(liveStreamInfo.getDeviceID());
-            talkParam.setLocalIp(TalkNetUtils.getLocalIpAddress(this));
+            talkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
             talkParam.setCallId(liveStreamInfo.getCid());
             talkParam.setDlgId(liveStreamInfo.getDid());
             talkParam.setCallType(2);
@@ -684,20 +686,20 @@ public class AutoAnswerActivity extends BaseActivity {
                         @Override
                         public void run() {
                             if (type == 34712) {
-                                VtCallManager.getInstance().getCallInfo().setAudioSession(Integer.parseInt(s));
+                                VtCallManager.getInstance().getNotifyInfo().setAudioSession(Integer.parseInt(s));
                             } else if (type == 34713) {
-                                VtCallManager.getInstance().getCallInfo().setAudioLocalPort(Integer.parseInt(s));
+                                VtCallManager.getInstance().getNotifyInfo().setAudioLocalPort(Integer.parseInt(s));
                             } else if (type == 34714) {
-                                VtCallManager.getInstance().getCallInfo().setVideoSession(Integer.parseInt(s));
+                                VtCallManager.getInstance().getNotifyInfo().setVideoSession(Integer.parseInt(s));
                             } else if (type == 34715) {
                                 // For this type s holds the local audio port, and the video port
                                 // is taken as two above it. For example, s = "40000" gives audio
                                 // 40000 and video 40002. The invite goes out only once these ports
                                 // are stored. For every handled type s must be a decimal integer,
                                 // or parseInt throws.
-                                VtCallManager.getInstance().getCallInfo().setVideoLocalPort(Integer.parseInt(s) + 2);
-                                VtCallManager.getInstance().getCallInfo().setAudioLocalPort(Integer.parseInt(s));
-                                sendInviteRequest(VtCallManager.getInstance().getCallInfo());
+                                VtCallManager.getInstance().getNotifyInfo().setVideoLocalPort(Integer.parseInt(s) + 2);
+                                VtCallManager.getInstance().getNotifyInfo().setAudioLocalPort(Integer.parseInt(s));
+                                sendInviteRequest(VtCallManager.getInstance().getNotifyInfo());
                             }
                         }
                     });
@@ -741,7 +743,7 @@ public class AutoAnswerActivity extends BaseActivity {
                 // For type 2 the invite is sent right after startTalk on the audio thread, and
                 // sent again when onTalkResult reports the local ports.
                 if (callType == 2) {
-                    sendInviteRequest(VtCallManager.getInstance().getCallInfo());
+                    sendInviteRequest(VtCallManager.getInstance().getNotifyInfo());
                 }
             }
         });
@@ -751,7 +753,7 @@ public class AutoAnswerActivity extends BaseActivity {
         if (callType == 3) {
 
             InviteVtCallReq inviteVtCallReq = new InviteVtCallReq();
-            inviteVtCallReq.setCallId(VtCallManager.getInstance().getCallInfo().getCallId());
+            inviteVtCallReq.setCallId(VtCallManager.getInstance().getNotifyInfo().getCallId());
             SipAdapter.getInstance().inviteVtCall(inviteVtCallReq, null);
 
         }
@@ -761,7 +763,7 @@ public class AutoAnswerActivity extends BaseActivity {
 
     private void stopVideo() {
         if (playerController != null) {
-            playerController.stopPlay(0);
+            playerController.stopWindow(0);
         }
     }
 
@@ -798,7 +800,7 @@ public class AutoAnswerActivity extends BaseActivity {
         EventBus.getDefault().unregister(this);
 
         cancelNotification(5);
-        dialogHelper.dismissLoading();
+        uiHelper.dismissLoading();
         stopVideo();
         releaseAudio();
         // Dropping pending messages stops a queued 10004 from starting audio after destroy.
@@ -808,11 +810,11 @@ public class AutoAnswerActivity extends BaseActivity {
             handler = null;
         }
 
-        // Must be read before VtCallManager.clear() below. An unanswered call only raises the
+        // Must be read before VtCallManager.endPendingCall() below. An unanswered call only raises the
         // missed-call flag, since its row was already saved as missed in initCallInfo; an answered
         // call is written again.
-        if (!VtCallManager.getInstance().isAnswered()) {
-            LoginManager.getInstance().setHasMissedCall(true);
+        if (!VtCallManager.getInstance().isHangUpPending()) {
+            LoginManager.getInstance().setHaveUnreadCall(true);
         } else {
             saveAnsweredCall();
         }
@@ -825,14 +827,14 @@ public class AutoAnswerActivity extends BaseActivity {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
             telephonyManager = null;
         }
-        VtCallManager.getInstance().clear();
+        VtCallManager.getInstance().endPendingCall();
         RxUtil.unsubscribeQuietly(callTimeout);
         RxUtil.unsubscribeQuietly(talkCountdown);
         RxUtil.unsubscribeQuietly(unlockCountdown);
         ringtonePlayer = null;
     }
 
-    private SipSignalListener sipSignalListener = new SipSignalListener() {
+    private ISipSignalListener sipSignalListener = new ISipSignalListener() {
         @Override
         public void onVtCallNotify(VtCallNotifyInfo vtCallNotifyInfo) {
 
@@ -841,11 +843,11 @@ public class AutoAnswerActivity extends BaseActivity {
         // The door station hung up. The code switches to the UI thread before showing the tip and
         // finishing.
         @Override
-        public void onByteVtCall(ByteVtCallInfo vtCallNotifyInfo) {
+        public void onByeVtCall(ByteVtCallInfo vtCallNotifyInfo) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    dialogHelper.showTip(R.string.door_machine_has_off);
+                    uiHelper.showToastById(R.string.door_machine_has_off);
                     AutoAnswerActivity.this.finish();
 
                 }
@@ -1019,7 +1021,7 @@ public class AutoAnswerActivity extends BaseActivity {
         inviteVtCallReq.setCallId(info.getCallId());
         inviteVtCallReq.setDlgId(info.getDlgId());
         inviteVtCallReq.setTid(info.getTid());
-        long sipLoginHandle = SipAdapter.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getCallListener());
+        long sipLoginHandle = SipAdapter.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getInviteResp());
         if (sipLoginHandle != 0) {
             info.setHandle(sipLoginHandle);
         }
@@ -1066,8 +1068,8 @@ public class AutoAnswerActivity extends BaseActivity {
                     // Only window 0 is used. Cameras are cleared first, so a repeated 10002
                     // replaces the stream.
                     mPlayWindow.clearCameras();
-                    playerController.addCamera(0, camera);
-                    playerController.startPlay(0);
+                    playerController.bindCamera(0, camera);
+                    playerController.startLivePlay(0);
                 }
             }
         });
@@ -1084,7 +1086,7 @@ public class AutoAnswerActivity extends BaseActivity {
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
-                    dialogHelper.showTip(R.string.dial_phone_is_talk_no_sip);
+                    uiHelper.showToastById(R.string.dial_phone_is_talk_no_sip);
                     finish();
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
@@ -1111,13 +1113,13 @@ public class AutoAnswerActivity extends BaseActivity {
                     case 10000:
                         currentCall.setIsOpened(true);
                         VisualDao.DaoProvider.getInstance(AutoAnswerActivity.this).updateCall(currentCall);
-                        dialogHelper.showTip(R.string.open_door_success);
-                        dialogHelper.dismissLoading();
+                        uiHelper.showToastById(R.string.open_door_success);
+                        uiHelper.dismissLoading();
                         break;
 
                     case 10001:
-                        dialogHelper.showTip(R.string.open_door_failed);
-                        dialogHelper.dismissLoading();
+                        uiHelper.showToastById(R.string.open_door_failed);
+                        uiHelper.dismissLoading();
                         break;
 
                     case 10002:
@@ -1125,7 +1127,7 @@ public class AutoAnswerActivity extends BaseActivity {
                             stopVideo();
                             playRemoteVideo(currentCall.getVideoChannelId());
                         } else {
-                            dialogHelper.showTip(R.string.query_channelcode_failed);
+                            uiHelper.showToastById(R.string.query_channelcode_failed);
                             queryDoorChannel();
                         }
                         break;
