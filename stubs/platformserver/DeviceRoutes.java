@@ -1,4 +1,4 @@
-// Stand-in for the platform server: the device tree and media-key paths.
+// Stand-in for the platform server: the device tree, media-key and door-command paths.
 package platformserver;
 
 import com.google.gson.JsonArray;
@@ -16,10 +16,11 @@ import static platformserver.PlatformServer.text;
 
 /**
  * The organisation tree (one department per orgCode, with its devices' and channels' codes), the
- * devices with their channels, and each device's current media key, made on first request and
- * kept. Data file: "devices" [{code, name, orgCode, type, model, status (1 online), callNumber,
- * channels [{code "device$unit$0$n", name, cameraType (1 camera, 2 PTZ), status, capability}]}].
- * An unknown device is code 18.
+ * devices with their channels, each device's current media key (made on first request and kept)
+ * and the door commands (body: channelId, a door channel "device$7$0$n", and cmd, 5 opening it;
+ * kept in PlatformServer.doorCommands). An unknown device or door is code 18. Data file:
+ * "devices" [{code, name, orgCode, type, model, status (1 online), callNumber, channels [{code
+ * "device$unit$0$n", name, cameraType (1 camera, 2 PTZ), status, capability}]}].
  */
 class DeviceRoutes implements Routes {
 
@@ -51,6 +52,17 @@ class DeviceRoutes implements Routes {
             return answer;
         });
         server.on("GET", "/admin/API/tree/devices/mediaVK", call -> mediaKey(devices, mediaKeys, call.required("deviceCode")));
+        server.on("POST", "/admin/API/pec/doorCmd", call -> {
+            String channelId = call.required("channelId");
+            if (!channelId.contains("$7$") || !devices.containsKey(channelId.substring(0, channelId.indexOf('$')))) {
+                throw new PlatformServer.Failure(18, "No such door: " + channelId);
+            }
+            JsonObject command = object("channelId", channelId);
+            command.addProperty("cmd", Integer.parseInt(call.required("cmd")));
+            command.addProperty("userName", call.user.name);
+            server.addDoorCommand(command);
+            return null;
+        });
     }
 
     private static JsonObject departments(Map<String, JsonObject> devices) {

@@ -47,6 +47,7 @@ public class PlatformServer {
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, Route> paths = new HashMap<>();
     private final List<Route> patterns = new ArrayList<>();
+    private final List<JsonObject> doorCommands = new ArrayList<>();
     private final HttpServer httpServer;
 
     /**
@@ -142,6 +143,17 @@ public class PlatformServer {
 
     public void stop() {
         httpServer.stop(0);
+    }
+
+    /**
+     * @return the door commands received so far, oldest first: channelId, cmd, userName
+     */
+    public synchronized List<JsonObject> doorCommands() {
+        return new ArrayList<>(doorCommands);
+    }
+
+    synchronized void addDoorCommand(JsonObject command) {
+        doorCommands.add(command);
     }
 
     /**
