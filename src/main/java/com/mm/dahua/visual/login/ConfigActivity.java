@@ -52,21 +52,21 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
     private void saveSettings() {
         String ip = ip_edit.getText().toString();
         if (TextUtils.isEmpty(ip)) {
-            ToastUtil.showToast(R.string.input_ip);
+            uiHelper.showToastById(R.string.input_ip);
             return;
         } else if (!isValidIp(ip)) {
-            ToastUtil.showToast(R.string.ip_error);
+            uiHelper.showToastById(R.string.ip_error);
             return;
         }
 
         if(TextUtils.isEmpty(port_edit.getText().toString())){
-            ToastUtil.showToast(R.string.input_port);
+            uiHelper.showToastById(R.string.input_port);
             return;
         }
         int port = Integer.valueOf(port_edit.getText().toString());
 
         if(TextUtils.isEmpty(webport_edit.getText().toString())){
-            ToastUtil.showToast(R.string.input_port);
+            uiHelper.showToastById(R.string.input_port);
             return;
         }
         Integer.valueOf(webport_edit.getText().toString());
@@ -91,7 +91,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
      * back-button check. A port of 0 counts as unset and leaves the port field empty.
      */
     @Override
-    protected void f() {
+    protected void initData() {
         LoginedUser user = LoginManager.getInstance().getCurrentUser();
         // With no current user, originalIp stays null and originalPort stays 0. The back check
         // then never matches, so leaving always asks for confirmation.
@@ -113,18 +113,18 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void g() {
+    protected void initListener() {
         back_to_login_btn.setOnClickListener(this);
         config_finish_btn.setOnClickListener(this);
     }
 
     @Override
-    protected void i() {
+    protected void initView() {
 
     }
 
     @Override
-    protected void o() {
+    protected void initLayout() {
         setContentView(R.layout.config_activity);
         ButterKnife.bind(this);
     }
@@ -145,7 +145,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
                                 public void onClick(DialogInterface dialog, int which) {
                                     finish();
                                 }
-                            }).c();
+                            }).show();
                 }
                 break;
 
