@@ -48,11 +48,11 @@ public class DefaultFooterView extends LinearLayout implements PullIndicator {
 
     @Override
     public void start(){
-        animationView.f();
+        animationView.playAnimation();
     }
 
     @Override
     public void stop(){
-        animationView.c();
+        animationView.cancelAnimation();
     }
 }

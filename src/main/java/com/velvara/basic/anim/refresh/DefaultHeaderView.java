@@ -49,11 +49,11 @@ public class DefaultHeaderView extends LinearLayout implements PullIndicator {
 
     @Override
     public void start(){
-        animationView.f();
+        animationView.playAnimation();
     }
 
     @Override
     public void stop(){
-        animationView.c();
+        animationView.cancelAnimation();
     }
 }

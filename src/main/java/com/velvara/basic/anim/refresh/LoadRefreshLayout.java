@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 
 import com.basic.android.util.DisplayUtil;
-import com.talberel.corelib.R;
+import com.mm.dss.agile.vdp.cn.R;
 
 /**
  * Wraps one content child, with a header pinned to the top and a footer pinned to the bottom.

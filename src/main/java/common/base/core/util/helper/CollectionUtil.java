@@ -1,0 +1,13 @@
+package common.base.core.util.helper;
+
+import java.util.Collection;
+
+public final class CollectionUtil {
+
+    private CollectionUtil() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
