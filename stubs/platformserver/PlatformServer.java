@@ -41,7 +41,8 @@ public class PlatformServer {
     static final String TOKEN_HEADER = "X-Auth-Token";
 
     private static final List<Routes> AREAS = Arrays.asList(new UserRoutes(), new VideoTalkRoutes(),
-            new DeviceRoutes(), new VisitorRoutes());
+            new DeviceRoutes(), new VisitorRoutes(),
+            new MessageRoutes());
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> sessions = new HashMap<>();

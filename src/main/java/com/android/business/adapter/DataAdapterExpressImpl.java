@@ -6,6 +6,7 @@ import com.android.business.adapter.visitorexp.VisitorAdapterImpl;
 import com.android.business.adapter.visitorexp.VisitorAdapterInterface;
 import com.android.business.adapter.visitorexp.VisitorAdapterV8Impl;
 import com.android.business.common.CommonModuleProxy;
+import com.android.business.entity.AccessControlLogInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.EnvironmentInfo;
@@ -296,6 +297,21 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
     @Override
     public List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException {
         return visitorAdapter().getArrivedInfo(page, pageSize, startTime, endTime);
+    }
+
+    // messages
+
+    @Override
+    public void setDoorCmd(String channelId, int cmd) throws BusinessException {
+        JsonObject body = new JsonObject();
+        body.addProperty("channelId", channelId);
+        body.addProperty("cmd", cmd);
+        data(iMobileApi.pecSetDoorCmd(IMobileApi.PEC_DOOR_CMD, body));
+    }
+
+    @Override
+    public List<AccessControlLogInfo> queryDoorControlLogs(int pageNum, int pageSize, String startTime, String endTime) throws BusinessException {
+        return data(iMobileApi.pecGetDoorLogs(IMobileApi.PEC_DOOR_LOGS, pageNum, pageSize, startTime, endTime));
     }
 
     // The platform offers no accounts outside the intercom rooms, no third-party login and no

@@ -1,5 +1,6 @@
 package com.android.business.adapter;
 
+import com.android.business.entity.AccessControlLogInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.MapServerInfo;
@@ -143,4 +144,18 @@ public interface DataAdapterInterface {
      * @return the visitors who arrived between the two times (epoch seconds), a page at a time
      */
     List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException;
+
+    // messages: the door commands and the door log (PecModuleProxy)
+
+    /**
+     * Sends a command to a door channel ("device$7$0$n"); 5 opens the door.
+     */
+    void setDoorCmd(String channelId, int cmd) throws BusinessException;
+
+    /**
+     * @param pageNum   from 1; 0 with pageSize 0 asks for every record of the window
+     * @param startTime epoch seconds, "" for no bound; endTime likewise
+     * @return the door-open records, latest first
+     */
+    List<AccessControlLogInfo> queryDoorControlLogs(int pageNum, int pageSize, String startTime, String endTime) throws BusinessException;
 }

@@ -1,5 +1,6 @@
 package com.talberel.autonet.dataadapterexpress;
 
+import com.android.business.entity.AccessControlLogInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.MenuRightInfo;
@@ -209,4 +210,18 @@ public interface IMobileApi {
 
     @GET
     Observable<V8ExpressVisitorQueryVisitorConfigResp> v8ExpressVisitorQueryVisitorConfig(@Url String url);
+
+    // messages: the door command and the door log
+
+    String PEC_DOOR_CMD = "/admin/API/pec/doorCmd";
+    String PEC_DOOR_LOGS = "/admin/API/pec/doorLogs";
+
+    /** body: channelId, cmd */
+    @POST
+    Observable<ExpressResp<JsonObject>> pecSetDoorCmd(@Url String url, @Body JsonObject body);
+
+    /** startTime, endTime: epoch seconds or "" for no bound; data: [{time, subeventType, firstName, lastName, deviceName}] */
+    @GET
+    Observable<ExpressResp<List<AccessControlLogInfo>>> pecGetDoorLogs(@Url String url, @Query("pageNum") int pageNum,
+            @Query("pageSize") int pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
 }
