@@ -14,11 +14,13 @@ import java.util.Map;
 import static platformserver.PlatformServer.text;
 
 /**
- * The door-open records of the data file, latest first, a page at a time (counted from 1; page
- * size 0 gives the whole window), each answered with its door device's name. A record's time is
- * epoch seconds; a time below 0 is that many seconds before the server started. Data file:
- * "doorLogs" [{time, channelCode (the door "device$7$0$n"), subeventType (how it was opened),
- * firstName, lastName}].
+ * The door-open records and the alarm messages of the data file, latest first, a page at a time
+ * (counted from 1; a door log page size of 0 gives the whole window). A door record is answered
+ * with its door device's name, an alarm with its channel's name. A record's time is epoch seconds;
+ * a time below 0 is that many seconds before the server started. The alarms are those of the
+ * channels' alarm inputs (group type ALARM_INPUT_CHL, message type 2). Data file: "doorLogs"
+ * [{time, channelCode (the door "device$7$0$n"), subeventType (how it was opened), firstName,
+ * lastName}], "alarms" [{alarmCode, time, alarmType, channelCode}].
  */
 class MessageRoutes implements Routes {
 
@@ -29,9 +31,15 @@ class MessageRoutes implements Routes {
         if (data.has("devices")) {
             for (JsonElement device : data.getAsJsonArray("devices")) {
                 names.put(text(device.getAsJsonObject(), "code"), text(device.getAsJsonObject(), "name"));
+                if (device.getAsJsonObject().has("channels")) {
+                    for (JsonElement channel : device.getAsJsonObject().getAsJsonArray("channels")) {
+                        names.put(text(channel.getAsJsonObject(), "code"), text(channel.getAsJsonObject(), "name"));
+                    }
+                }
             }
         }
         final List<JsonObject> doorLogs = records(data, "doorLogs", started);
+        final List<JsonObject> alarms = records(data, "alarms", started);
         server.on("GET", "/admin/API/pec/doorLogs", call -> {
             JsonArray page = new JsonArray();
             for (JsonObject log : page(window(doorLogs, call), call.param("pageNum"), call.param("pageSize"))) {
@@ -44,6 +52,43 @@ class MessageRoutes implements Routes {
             }
             return page;
         });
+        server.on("POST", "/admin/API/alarm/records", call -> {
+            JsonArray page = new JsonArray();
+            if (!"ALARM_INPUT_CHL".equals(call.param("groupType")) || !"2".equals(call.param("msgType"))) {
+                return page;
+            }
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject alarm : window(alarms, call)) {
+                String channel = text(alarm, "channelCode");
+                if (listed(call, "channelCodes", channel) && listed(call, "alarmTypes", text(alarm, "alarmType"))
+                        && (empty(call.param("alarmCode")) || call.param("alarmCode").equals(text(alarm, "alarmCode")))
+                        && (empty(call.param("deviceCode")) || channel.startsWith(call.param("deviceCode") + "$"))) {
+                    found.add(alarm);
+                }
+            }
+            for (JsonObject alarm : page(found, call.param("page"), call.param("pageSize"))) {
+                JsonObject answer = alarm.deepCopy();
+                answer.addProperty("name", names.get(text(alarm, "channelCode")));
+                page.add(answer);
+            }
+            return page;
+        });
+    }
+
+    /**
+     * Whether the call's list under the key holds the value; true when the call has no such list.
+     */
+    private static boolean listed(Call call, String key, String value) {
+        JsonElement list = call.body().get(key);
+        if (list == null || list.isJsonNull()) {
+            return true;
+        }
+        for (JsonElement item : list.getAsJsonArray()) {
+            if (item.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -7,6 +7,7 @@ import com.android.business.adapter.visitorexp.VisitorAdapterInterface;
 import com.android.business.adapter.visitorexp.VisitorAdapterV8Impl;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.entity.AccessControlLogInfo;
+import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.EnvironmentInfo;
@@ -20,6 +21,7 @@ import com.android.business.entity.VisitorConfigInfo;
 import com.android.business.entity.VisitorInfo;
 import com.android.business.entity.VisitorQueryInfo;
 import com.android.business.exception.BusinessException;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talberel.autonet.dataadapterexpress.BaseRetrofitClient;
@@ -312,6 +314,24 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
     @Override
     public List<AccessControlLogInfo> queryDoorControlLogs(int pageNum, int pageSize, String startTime, String endTime) throws BusinessException {
         return data(iMobileApi.pecGetDoorLogs(IMobileApi.PEC_DOOR_LOGS, pageNum, pageSize, startTime, endTime));
+    }
+
+    @Override
+    public List<AlarmMessageInfo> queryAlarms(String groupType, int msgType, List<Integer> alarmTypes, List<String> channelCodes, long startTime,
+            long endTime, String alarmCode, String deviceCode, int page, int pageSize) throws BusinessException {
+        Gson gson = new Gson();
+        JsonObject body = new JsonObject();
+        body.addProperty("groupType", groupType);
+        body.addProperty("msgType", msgType);
+        body.add("alarmTypes", gson.toJsonTree(alarmTypes));
+        body.add("channelCodes", gson.toJsonTree(channelCodes));
+        body.addProperty("startTime", startTime);
+        body.addProperty("endTime", endTime);
+        body.addProperty("alarmCode", alarmCode);
+        body.addProperty("deviceCode", deviceCode);
+        body.addProperty("page", page);
+        body.addProperty("pageSize", pageSize);
+        return data(iMobileApi.alarmGetRecords(IMobileApi.ALARM_RECORDS, body));
     }
 
     // The platform offers no accounts outside the intercom rooms, no third-party login and no

@@ -1,6 +1,7 @@
 package com.android.business.adapter;
 
 import com.android.business.entity.AccessControlLogInfo;
+import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.ArrivedInfo;
 import com.android.business.entity.MapServerInfo;
@@ -145,7 +146,8 @@ public interface DataAdapterInterface {
      */
     List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException;
 
-    // messages: the door commands and the door log (PecModuleProxy)
+    // messages: the door commands and the door log (PecModuleProxy), the alarm messages
+    // (MessageModuleImpl)
 
     /**
      * Sends a command to a door channel ("device$7$0$n"); 5 opens the door.
@@ -158,4 +160,16 @@ public interface DataAdapterInterface {
      * @return the door-open records, latest first
      */
     List<AccessControlLogInfo> queryDoorControlLogs(int pageNum, int pageSize, String startTime, String endTime) throws BusinessException;
+
+    /**
+     * @param groupType  an AlarmGroupType's name
+     * @param msgType    the message category, 2 for alarms
+     * @param alarmTypes null for all; channelCodes likewise
+     * @param startTime  epoch seconds; endTime likewise
+     * @param alarmCode  null for all; deviceCode likewise
+     * @param page       from 1
+     * @return the alarm messages, latest first
+     */
+    List<AlarmMessageInfo> queryAlarms(String groupType, int msgType, List<Integer> alarmTypes, List<String> channelCodes, long startTime,
+            long endTime, String alarmCode, String deviceCode, int page, int pageSize) throws BusinessException;
 }

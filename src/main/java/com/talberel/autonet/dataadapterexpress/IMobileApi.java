@@ -1,6 +1,7 @@
 package com.talberel.autonet.dataadapterexpress;
 
 import com.android.business.entity.AccessControlLogInfo;
+import com.android.business.entity.AlarmMessageInfo;
 import com.android.business.entity.AlarmSubscribeInfo;
 import com.android.business.entity.MapServerInfo;
 import com.android.business.entity.MenuRightInfo;
@@ -211,10 +212,11 @@ public interface IMobileApi {
     @GET
     Observable<V8ExpressVisitorQueryVisitorConfigResp> v8ExpressVisitorQueryVisitorConfig(@Url String url);
 
-    // messages: the door command and the door log
+    // messages: the door command, the door log and the alarm messages
 
     String PEC_DOOR_CMD = "/admin/API/pec/doorCmd";
     String PEC_DOOR_LOGS = "/admin/API/pec/doorLogs";
+    String ALARM_RECORDS = "/admin/API/alarm/records";
 
     /** body: channelId, cmd */
     @POST
@@ -224,4 +226,11 @@ public interface IMobileApi {
     @GET
     Observable<ExpressResp<List<AccessControlLogInfo>>> pecGetDoorLogs(@Url String url, @Query("pageNum") int pageNum,
             @Query("pageSize") int pageSize, @Query("startTime") String startTime, @Query("endTime") String endTime);
+
+    /**
+     * body: groupType, msgType, alarmTypes, channelCodes, startTime, endTime, alarmCode, deviceCode, page, pageSize;
+     * data: [{alarmCode, time, alarmType, channelCode, name}]
+     */
+    @POST
+    Observable<ExpressResp<List<AlarmMessageInfo>>> alarmGetRecords(@Url String url, @Body JsonObject body);
 }
