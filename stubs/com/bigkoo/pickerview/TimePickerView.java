@@ -35,9 +35,10 @@ public class TimePickerView {
         this.title = title;
     }
 
-    /** The time the next showing starts at. */
+    /** The time the next showing starts at, in whole minutes as the picker shows it. */
     public void setTime(Date date) {
         time.setTime(date);
+        time.set(Calendar.SECOND, 0);
     }
 
     public void show() {

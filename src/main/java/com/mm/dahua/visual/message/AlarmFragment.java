@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.extension.business.base.handler.BusinessCallback;
-import core.extension.business.base.util.MessageTypeUtil;
+import common.extension.business.base.alarm.AlarmTypeHelper;
+import common.extension.business.base.handler.BusinessCallback;
 
 /**
  * Shows alarm messages in a pull-to-refresh list. By default it queries the last seven days and
@@ -123,7 +123,7 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onMessageReceived(FCMAlarmMsg msg) {
         // Only type 2 messages trigger a reload, and only in default mode. That mode recomputes
         // its range up to now, so the new alarm falls inside it.
-        if (MessageTypeUtil.getMessageType(msg.getAlarmType()) == 2 && !loadAll) {
+        if (AlarmTypeHelper.getMessageType(msg.getAlarmType()) == 2 && !loadAll) {
             loadAlarms();
         }
     } 
@@ -139,7 +139,7 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
 
         if(loadAll) {
             pageSize = 100;
-            mSmartRefreshLayout.b(false);
+            mSmartRefreshLayout.setEnableLoadMore(false);
         }
 
     }
@@ -185,12 +185,14 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                mSmartRefreshLayout.j();
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
                 // A null result leaves the current list and its state unchanged.
                 if (alarmInfos == null) {
                     return;
                 }
+                // a new query's first page replaces the list (a push reloads without a refresh)
+                alarmList.clear();
                 alarmList.addAll(alarmInfos);
                 if (loadAll) {
                     String formatStr = getContext().getResources().getString(R.string.message_searched_num);
@@ -213,7 +215,7 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
                 if (alarmInfos.size() < pageSize || loadAll) {
                     haveMore = false;
                 }
-                mSmartRefreshLayout.b(haveMore);
+                mSmartRefreshLayout.setEnableLoadMore(haveMore);
                 adapter.notifyDataSetChanged();
                 // The empty-list tip shows only when no alarms are held.
                 mTxtTips.setVisibility(alarmList == null || alarmList.isEmpty() ? View.VISIBLE : View.INVISIBLE);
@@ -221,8 +223,8 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             @Override
             public void onError(BusinessException e) {
-                mSmartRefreshLayout.j();
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
                 String error = ErrorCodeParser.getErrorDesc(e.errorCode);
                 uiHelper.showToast(error);
             }
@@ -242,8 +244,8 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                mSmartRefreshLayout.j();
-                mSmartRefreshLayout.i();
+                mSmartRefreshLayout.finishRefresh();
+                mSmartRefreshLayout.finishLoadMore();
                 if (alarmInfos == null) {
                     return;
                 }
@@ -263,7 +265,7 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
                     }, 3000);
                 }
                 if (alarmInfos.size() < 30) {
-                    mSmartRefreshLayout.b(false);
+                    mSmartRefreshLayout.setEnableLoadMore(false);
                 }
                 adapter.notifyDataSetChanged();
                 mTxtTips.setVisibility(alarmList == null || alarmList.isEmpty() ? View.VISIBLE : View.INVISIBLE);

@@ -14,8 +14,8 @@ import com.talberel.asyncbuilder.AsyncBuilder;
 import com.talberel.uicommonlib.base.BaseFragment;
 import com.mm.dss.agile.vdp.cn.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * 来访消息列表
  */
 
-public class ArrivedNewsFragment extends BaseFragment implements d_2{
+public class ArrivedNewsFragment extends BaseFragment implements OnRefreshLoadMoreListener{
 
 	private TextView messageNumView;
 	private TextView tipsView;
@@ -73,10 +73,10 @@ public class ArrivedNewsFragment extends BaseFragment implements d_2{
 		if(loadAll){
 			pageSize = 100;
 			//全部加载不需要加载更多
-			refreshLayout.b(false);
+			refreshLayout.setEnableLoadMore(false);
 		}
 
-		refreshLayout.a(this);
+		refreshLayout.setOnRefreshLoadMoreListener(this);
 
 		adapter = new ArrivedNewsAdapter(getActivity(), arrivedInfos);
 		listView.setAdapter(adapter);
@@ -109,8 +109,8 @@ public class ArrivedNewsFragment extends BaseFragment implements d_2{
 
 			@Override
 			public void onSuccess(List<ArrivedInfo> arrivedInfoList) {
-				refreshLayout.j();
-				refreshLayout.i();
+				refreshLayout.finishRefresh();
+				refreshLayout.finishLoadMore();
 				// Results are appended; only a refresh clears the list first.
 				arrivedInfos.addAll(arrivedInfoList);
 				adapter.notifyDataSetChanged();
@@ -132,16 +132,15 @@ public class ArrivedNewsFragment extends BaseFragment implements d_2{
 						}
 					}, 3 * 1000);
 				}
-				// A page shorter than 30 items stops further loading, whatever pageSize is.
-				if(arrivedInfoList.size() < 30){
-					refreshLayout.b(false);
-				}
+				// Load-more stays on while pages are full (30 items, whatever pageSize is), never
+				// in load-all mode.
+				refreshLayout.setEnableLoadMore(arrivedInfoList.size() >= 30 && !loadAll);
 			}
 
 			@Override
 			public void onError(BusinessException e) {
-				refreshLayout.j();
-				refreshLayout.i();
+				refreshLayout.finishRefresh();
+				refreshLayout.finishLoadMore();
 
 				// The tip shows on error even when earlier items are still listed.
 				tipsView.setVisibility(View.VISIBLE);
@@ -151,14 +150,14 @@ public class ArrivedNewsFragment extends BaseFragment implements d_2{
 	}
 
 	@Override
-	public void a(h_2 refreshlayout) {
+	public void onRefresh(RefreshLayout refreshlayout) {
 		arrivedInfos.clear();
 		page = 1;
 		loadData();
 	}
 
 	@Override
-	public void b(h_2 refreshlayout) {
+	public void onLoadMore(RefreshLayout refreshlayout) {
 		page++;
 		loadData();
 	}

@@ -22,8 +22,8 @@ import com.talberel.uicommonlib.base.BaseFragment;
 import com.mm.dahua.visual.entity.FCMAlarmMsg;
 import com.mm.dss.agile.vdp.cn.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h_2;
-import com.scwang.smartrefresh.layout.e.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import common.extension.business.base.alarm.AlarmTypeHelper;
 import common.extension.business.base.handler.BusinessCallback;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows access control log records for the search bundle passed as arguments. It pages through the
  * query and reloads on EventBus events.
  */
-public class DoorFragment extends BaseFragment implements d_2
+public class DoorFragment extends BaseFragment implements OnRefreshLoadMoreListener
 {
 	@BindView(R.id.listview)
 	ListView mListview;
@@ -78,16 +78,16 @@ public class DoorFragment extends BaseFragment implements d_2
 			{
 				return;
 			}
-			uiHelper.dismissProgressDialog();
+			uiHelper.dismissLoading();
 			// A query for page 0 or 1 ends with a different layout call than one that appends a
 			// later page.
 			if (pageNum <= 1)
 			{
-				mSmartRefreshLayout.j();
+				mSmartRefreshLayout.finishRefresh();
 			}
 			else
 			{
-				mSmartRefreshLayout.i();
+				mSmartRefreshLayout.finishLoadMore();
 			}
 			switch (msg.what)
 			{
@@ -138,12 +138,12 @@ public class DoorFragment extends BaseFragment implements d_2
 					}
 					// The argument is true only when more data can follow: a full page outside
 					// load-all mode.
-					mSmartRefreshLayout.b(infos.size() >= pageSize && !loadAll);
+					mSmartRefreshLayout.setEnableLoadMore(infos.size() >= pageSize && !loadAll);
 					doorAdapter.notifyDataSetChanged();
 					break;
 				default:
 					String errorDesc = ErrorCodeParser.getErrorDesc(msg.arg1, msg.arg2);
-					uiHelper.toast(errorDesc);
+					uiHelper.showToast(errorDesc);
 					break;
 			}
 
@@ -172,9 +172,9 @@ public class DoorFragment extends BaseFragment implements d_2
 
 	}
 
-	private void initView()
+	private void setupViews()
 	{
-		mSmartRefreshLayout.a(this);
+		mSmartRefreshLayout.setOnRefreshLoadMoreListener(this);
 		doorAdapter = new DoorAdapter(getContext(), accessControlLogs);
 		mListview.setAdapter(doorAdapter);
 		loadData();
@@ -196,11 +196,11 @@ public class DoorFragment extends BaseFragment implements d_2
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Views must be bound before readArguments touches the refresh layout. Arguments must be
-		// read before initView sends the first query.
+		// read before setupViews sends the first query.
 		View view = inflater.inflate(R.layout.fragment_express_message_door, null);
 		unbinder = ButterKnife.bind(this, view);
 		readArguments();
-		initView();
+		setupViews();
 		EventBus.getDefault().register(this);
 		return view;
 	}
@@ -257,19 +257,19 @@ public class DoorFragment extends BaseFragment implements d_2
 		{
 			pageNum = 0;
 			pageSize = 0;
-			mSmartRefreshLayout.b(false);
+			mSmartRefreshLayout.setEnableLoadMore(false);
 		}
 	}
 
 	@Override
-	public void b(h_2 refreshLayout)
+	public void onLoadMore(RefreshLayout refreshLayout)
 	{
 		// Requests pageNum, which the handler advanced after the last full page.
 		loadData();
 	}
 
 	@Override
-	public void a(h_2 refreshLayout)
+	public void onRefresh(RefreshLayout refreshLayout)
 	{
 		// Starts over; the handler then clears the list before adding the result.
 		pageNum = isRestrictedLoad() ? 0 : 1;

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -94,24 +94,24 @@ public class HistoryMessageActivity extends BaseActivity
 			return;
 		}
 		currentFragment = to;
-		j transaction = getSupportFragmentManager().a();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// from is null on the first selection.
 		if (from != null && from.isAdded())
 		{
 			// 隐藏当前的fragment，add下一个到Activity中
-			transaction.c(from);
+			transaction.hide(from);
 		}
 		// A fragment is added to the container only once. Later it is reused with the list it
 		// already loaded.
 		if (!to.isAdded())
 		{
-			transaction.a(R.id.fly_container, to); // 隐藏当前的fragment，显示下一个
-			transaction.a();
+			transaction.add(R.id.fly_container, to); // 隐藏当前的fragment，显示下一个
+			transaction.commit();
 		}
 		else
 		{
-			transaction.e(to);
-			transaction.a();
+			transaction.show(to);
+			transaction.commit();
 		}
 	}
 

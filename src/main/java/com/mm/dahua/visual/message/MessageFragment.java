@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.talberel.uicommonlib.base.BaseFragment;
 import com.mm.dss.agile.vdp.cn.R;
-import com.scwang.smartrefresh.layout.a.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.ArrayList;
@@ -91,12 +91,12 @@ public class MessageFragment extends BaseFragment {
 
 		// These ClassicsFooter fields are static, so the texts set here apply to every
 		// ClassicsFooter in the process.
-		ClassicsFooter.m = getResources().getString(R.string.refresh_footer_pullup);
-		ClassicsFooter.x = getResources().getString(R.string.refresh_footer_allloaded);
-		ClassicsFooter.w = getResources().getString(R.string.refresh_footer_failed);
-		ClassicsFooter.q = getResources().getString(R.string.refresh_footer_finish);
-		ClassicsFooter.o = getResources().getString(R.string.refresh_footer_loading);
-		ClassicsFooter.n = getResources().getString(R.string.refresh_footer_release);
+		ClassicsFooter.REFRESH_FOOTER_PULLING = getResources().getString(R.string.refresh_footer_pullup);
+		ClassicsFooter.REFRESH_FOOTER_NOTHING = getResources().getString(R.string.refresh_footer_allloaded);
+		ClassicsFooter.REFRESH_FOOTER_FAILED = getResources().getString(R.string.refresh_footer_failed);
+		ClassicsFooter.REFRESH_FOOTER_FINISH = getResources().getString(R.string.refresh_footer_finish);
+		ClassicsFooter.REFRESH_FOOTER_LOADING = getResources().getString(R.string.refresh_footer_loading);
+		ClassicsFooter.REFRESH_FOOTER_RELEASE = getResources().getString(R.string.refresh_footer_release);
 
 		// 消息提醒
 		doorFragment = new DoorFragment();
@@ -181,15 +181,15 @@ public class MessageFragment extends BaseFragment {
 			// non-null here.
 			FragmentTransaction fm = getActivity().getSupportFragmentManager().beginTransaction();
 			if (from != null && from.isAdded()) {
-				fm.c(from);
+				fm.hide(from);
 			}
 
 			if (!to.isAdded()) { // 先判断是否被add过
-				fm.a(R.id.fly_container, to); // 隐藏当前的fragment，add下一个到Activity中
-				fm.a();
+				fm.add(R.id.fly_container, to); // 隐藏当前的fragment，add下一个到Activity中
+				fm.commit();
 			} else {
-				fm.e(to); // 隐藏当前的fragment，显示下一个
-				fm.a();
+				fm.show(to); // 隐藏当前的fragment，显示下一个
+				fm.commit();
 			}
 		}
 	}
@@ -216,13 +216,19 @@ public class MessageFragment extends BaseFragment {
 			rb_alarm.setChecked(false);
 			rb_visit_news.setChecked(false);
 			switchFragment(currentFragment, doorFragment);
-			((DoorFragment) currentFragment).a((h_2) null);
+			// a list added just now (its commit pending) loads itself once its view is made
+			if (doorFragment.isAdded()) {
+				((DoorFragment) currentFragment).onRefresh((RefreshLayout) null);
+			}
 		} else {
 			rb_opendoor.setChecked(false);
 			rb_alarm.setChecked(true);
 			rb_visit_news.setChecked(false);
 			switchFragment(currentFragment, alarmFragment);
-			((AlarmFragment) currentFragment).a((h_2) null);
+			// a list added just now (its commit pending) loads itself once its view is made
+			if (alarmFragment.isAdded()) {
+				((AlarmFragment) currentFragment).onRefresh((RefreshLayout) null);
+			}
 		}
 	}
 

@@ -7,8 +7,9 @@ import com.android.business.common.PushMessageCode;
 import com.android.business.common.PushWatcher;
 import com.android.business.exception.BusinessException;
 import com.android.business.push.export.PushModuleProxy;
+import com.android.business.user.UserManager;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 监听推送消息
@@ -35,6 +36,8 @@ public class MessagePushWatcher extends PushWatcher {
 
 	public void init(){
 		PushModuleProxy.getInstance().addEventWatcher(this);
+		// a logout unregisters the watcher: each later login registers it again
+		UserManager.instance().addListener(() -> PushModuleProxy.getInstance().addEventWatcher(this));
 	}
 
 	@Override
@@ -47,7 +50,7 @@ public class MessagePushWatcher extends PushWatcher {
 
 		//首次登录后通道加载完成时，通知加载消息
 		if(loggedIn && msgType == PushMessageCode.CMD_CHANNEL_LOAD_FINISHED.getValue()){
-			c_2.b().b("MESSAGE_LOAD");
+			EventBus.getDefault().post("MESSAGE_LOAD");
 			// Reset so later channel loads post nothing until the next first login.
 			loggedIn = false;
 		}

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.android.business.user.UserModuleProxy;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talberel.uicommonlib.base.BaseActivity;
 import com.mm.dss.agile.vdp.cn.R;
 
@@ -24,7 +25,7 @@ import java.util.Date;
  * 搜索记录设置界面，设置时间段
  */
 
-public class SearchActivity extends BaseActivity implements c.d.a.a.a_2 {
+public class SearchActivity extends BaseActivity implements TimePickerView.OnTimeSelectListener {
 
 	@BindView(R.id.txt_title_left)
 	TextView txt_title_left;
@@ -45,11 +46,11 @@ public class SearchActivity extends BaseActivity implements c.d.a.a.a_2 {
 	@BindView(R.id.btn_search)
 	Button btn_search;
 	/**
-	 * 0 means the picker edits startTime, 1 means endTime. The picker callback a(Date) reads this
+	 * 0 means the picker edits startTime, 1 means endTime. The picker callback onTimeSelect reads this
 	 * to choose the field.
 	 */
 	private int timeTarget = 0;
-	private c.d.a.a timePicker;
+	private TimePickerView timePicker;
 	private Date startTime;
 	private Date endTime;
 
@@ -118,7 +119,7 @@ public class SearchActivity extends BaseActivity implements c.d.a.a.a_2 {
 	private void startSearch(){
 		// Equal start and end times pass this check.
 		if(startTime.after(endTime)){
-			ToastHelper.showToast(R.string.message_time_error);
+			uiHelper.showToastById(R.string.message_time_error);
 			return;
 		}
 		// Start may be at most 7 days before end. An end on day 10 at 12:00 allows a start no
@@ -127,7 +128,7 @@ public class SearchActivity extends BaseActivity implements c.d.a.a.a_2 {
 		rightAwayCal.setTime(endTime);
 		rightAwayCal.add(Calendar.DATE, -7);
 		if(startTime.before(rightAwayCal.getTime())){
-			ToastHelper.showToast(R.string.message_time_large);
+			uiHelper.showToastById(R.string.message_time_large);
 			return;
 		}
 
@@ -156,20 +157,20 @@ public class SearchActivity extends BaseActivity implements c.d.a.a.a_2 {
 	 */
 	private void showTimePicker() {
 		if (timePicker == null) {
-			timePicker = new c.d.a.a(this, c.d.a.a.b_2.ALL);
-			timePicker.a(this);
-			timePicker.a("");
+			timePicker = new TimePickerView(this, TimePickerView.Type.ALL);
+			timePicker.setOnTimeSelectListener(this);
+			timePicker.setTitle("");
 		}
 		if(timeTarget == 0){
-			timePicker.a(startTime);
+			timePicker.setTime(startTime);
 		}else{
-			timePicker.a(endTime);
+			timePicker.setTime(endTime);
 		}
-		timePicker.h();
+		timePicker.show();
 	}
 
 	@Override
-	public void a(Date time) {
+	public void onTimeSelect(Date time) {
 		if(timeTarget == 0){
 			startTime = time;
 			 txt_starttime.setText(dateFormat.format(time));
