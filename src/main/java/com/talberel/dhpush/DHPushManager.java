@@ -57,7 +57,7 @@ public final class DHPushManager {
     }
 
     /**
-     * True once an activity was tracked under exactly this name; see hasActivity.
+     * True while an activity tracked under exactly this name is alive; see hasActivity.
      */
     private static boolean isHomeActivityOpen() {
         return getInstance().hasActivity("com.mm.dahua.visual.home.HomeActivity");
@@ -130,8 +130,8 @@ public final class DHPushManager {
     }
 
     public void trackActivity(Activity activity) {
-        // Keys come from getLocalClassName. Records are never removed here and the weak references
-        // are never checked, so an activity still counts as tracked after it is destroyed.
+        // Keys come from getLocalClassName. Records are never removed; hasActivity skips the
+        // activities that are gone.
         String key = activity.getLocalClassName();
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
         List<WeakReference<Activity>> activityList;
@@ -148,7 +148,15 @@ public final class DHPushManager {
     }
 
     public boolean hasActivity(String className) {
-        return activityRecords.get(className) != null;
+        List<WeakReference<Activity>> activityList = activityRecords.get(className);
+        if (activityList != null) {
+            for (WeakReference<Activity> reference : activityList) {
+                if (reference.get() != null && !reference.get().isDestroyed()) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public static void handleOfflineCallIn(Context context, String deviceCode) {

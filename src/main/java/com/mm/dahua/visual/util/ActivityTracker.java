@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.talberel.dhpush.DHPushManager;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Knows the activity in front: the one last resumed, until it is destroyed. The account-status
- * dialog is shown on it.
+ * dialog is shown on it. Each created activity is also tracked by the push module.
  */
 public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
@@ -38,6 +40,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        // the push module opens a tapped message in a running home screen
+        DHPushManager.getInstance().trackActivity(activity);
     }
 
     @Override

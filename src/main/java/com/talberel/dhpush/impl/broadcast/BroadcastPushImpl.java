@@ -37,7 +37,7 @@ public class BroadcastPushImpl extends BasePushImpl<Bundle> {
             // -1 comes back only if the key holds a non-int value, since its presence was checked
             // above.
             int alarmType = data.getInt("Key_ALARM_TYPE", -1);
-            String alarmTypeName = AlarmTypeUtil.getAlarmTypeName(context, alarmType);
+            String alarmTypeName = AlarmTypeUtil.getTypeName(context, alarmType);
             String deviceCode = data.getString("Key_ALARM_NAME");
             showNotification(context, alarmTypeName, deviceCode, data);
         } else {

@@ -28,7 +28,7 @@ public class NotificationClickReceiver extends BroadcastReceiver  {
         } else {
             // 未启动过主界面，启动主界面
             Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (intent != null) {
+            if (launchIntent != null) {
                 launchIntent.putExtras(intent.getExtras());
                 // The launch intent goes out first; the current process is killed right after the
                 // start request.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.talberel.dhpush.DHPushManager;
-import com.talberel.dhpush.R;
+import com.mm.dss.agile.vdp.cn.R;
 import com.talberel.dhpush.core.base.BasePushImpl;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hmf.tasks.OnFailureListener;
