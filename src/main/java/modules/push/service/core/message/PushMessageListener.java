@@ -7,6 +7,8 @@ import com.mm.dahua.visual.entity.FCMAlarmMsg;
 import com.mm.dahua.visual.entity.FCMUserInfoMsg;
 import com.talberel.dhpush.core.base.BasePushImpl;
 
+import common.extension.business.base.alarm.AlarmTypeHelper;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.Map;
@@ -33,6 +35,8 @@ public class PushMessageListener implements com.talberel.dhpush.PushMessageListe
             extras.putString(entry.getKey(), entry.getValue());
         }
         extras.putString("target_fragment", "MessageFragment");
+        // the message page's tab: 0 door, 1 alarm
+        extras.putInt("MESSAGE_TYPE", AlarmTypeHelper.getMessageType(alarmMsg.getAlarmType()) == 2 ? 1 : 0);
         BasePushImpl.showNotification(context, alarmMsg.getTitle(), alarmMsg.getBody(), extras);
     }
 }

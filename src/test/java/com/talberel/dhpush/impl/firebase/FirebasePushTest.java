@@ -82,15 +82,15 @@ public class FirebasePushTest {
         EventBus.getDefault().unregister(this);
     }
 
-    private Notification deliverDoorAlarm() {
+    private Notification deliverAlarm() {
         Bundle extras = new Bundle();
         extras.putString("from", "103953800507");
         extras.putString("google.message_id", "0:1700000000000000%0");
         extras.putString("alarmCode", "A-1001");
         extras.putString("alarmDate", "1700000000");
-        extras.putString("alarmType", "1");
+        extras.putString("alarmType", "101");
         extras.putString("deviceCode", "2000001");
-        extras.putString("title", "Door opened");
+        extras.putString("title", "Alarm input");
         extras.putString("body", "Main entrance");
         service.onMessageReceived(new RemoteMessage(extras));
         List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -99,22 +99,22 @@ public class FirebasePushTest {
     }
 
     @Test
-    public void pushReachesTheListsAndIsNotifiedOnTheAlarmChannel() {
-        Notification notification = deliverDoorAlarm();
+    public void pushReachesTheListenerAndIsNotifiedOnTheAlarmChannel() {
+        Notification notification = deliverAlarm();
 
         assertEquals(1, alarms.size());
         assertEquals("A-1001", alarms.get(0).getAlarmCode());
-        assertEquals(1, alarms.get(0).getAlarmType());
+        assertEquals(101, alarms.get(0).getAlarmType());
         assertEquals("Alarm", notification.getChannelId());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel("Alarm"));
-        assertEquals("Door opened", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Alarm input", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Main entrance", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
     public void tapStartsTheAppOrOpensTheMessageInTheRunningOne() {
-        Intent tap = shadowOf(deliverDoorAlarm().contentIntent).getSavedIntent();
+        Intent tap = shadowOf(deliverAlarm().contentIntent).getSavedIntent();
         ComponentName launcher = new ComponentName(app, "com.mm.dahua.visual.login.LoginActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
         IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
@@ -138,6 +138,7 @@ public class FirebasePushTest {
         Intent offline = broadcasts.get(broadcasts.size() - 1);
         assertEquals("MESSAGE_ACTION_MSG_NEW_MESSAGE_OFFLINE", offline.getAction());
         assertEquals("MessageFragment", offline.getStringExtra("target_fragment"));
+        assertEquals(1, offline.getIntExtra("MESSAGE_TYPE", 0));
         assertEquals(tap.getIntExtra("NOTIFICATION_ID", 0), offline.getIntExtra("NOTIFICATION_ID", -1));
         assertNull(shadowOf(app).getNextStartedActivity());
         home.destroy();
