@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.core.storage.PrefsHelper;
+import modules.base.common.util.helper.PrefsHelper;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.common.CommonModuleProxy;
