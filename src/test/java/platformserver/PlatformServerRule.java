@@ -11,6 +11,7 @@ import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.common.BaseHandler;
 import com.android.business.common.CommonModuleProxy;
 import com.android.business.user.UserModuleProxy;
+import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +21,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.Consumer;
 
 import modules.base.common.util.helper.PrefsHelper;
@@ -84,5 +86,10 @@ public class PlatformServerRule extends ExternalResource {
         }
         assertNotNull("no answer", received[0]);
         return received[0];
+    }
+
+    /** The door commands the server received, oldest first. */
+    public List<JsonObject> doorCommands() {
+        return server.doorCommands();
     }
 }

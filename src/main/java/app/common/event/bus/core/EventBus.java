@@ -19,7 +19,6 @@ public class EventBus {
     private static final EventBus instance = new EventBus();
 
     private final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static EventBus getInstance() {
         return instance;
@@ -36,7 +35,7 @@ public class EventBus {
     }
 
     public void post(final EventData data) {
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 for (Subscriber subscriber : subscribers) {

@@ -21,6 +21,10 @@ public class ExpressRTCameraParam extends CameraParam {
       this.encrypt = encrypt;
    }
 
+   public String getPsk() {
+      return this.psk;
+   }
+
    public void setPsk(String psk) {
       this.psk = psk;
    }

@@ -1,0 +1,87 @@
+package com.mm.dahua.visual.login;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.mm.dahua.visual.application.AppSettings;
+import com.mm.dahua.visual.gesture.GestureSettingActivity;
+import com.mm.dahua.visual.gesture.LockTestSupport;
+import com.mm.dahua.visual.gesture.VerifyActivity;
+import com.mm.dss.agile.vdp.cn.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import modules.base.common.util.helper.PrefsHelper;
+import platformserver.PlatformServerRule;
+
+/** With a gesture set, the next login asks VerifyActivity first. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginGestureLockTest {
+
+    @Rule
+    public final PlatformServerRule server = new PlatformServerRule("/platformserver/test-data.json");
+
+    private static final int[] GESTURE = {0, 1, 2, 5};
+
+    @Before
+    public void savedAccountWithAGesture() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PrefsHelper prefs = PrefsHelper.getInstance(app);
+        AppSettings.getInstance().setProtocolAccepted(true);
+        LoginManager.getInstance().saveServerConfig("127.0.0.1", 5090, prefs.getInt("KEY_WEB_PORT"), "");
+        LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
+        LoginManager.getInstance().resetLoggedIn(false);
+        LockTestSupport.savedLogin("owner", prefs.getString("HOST_HELP"));
+        GestureSettingActivity setting = Robolectric.buildActivity(GestureSettingActivity.class).setup().get();
+        LockTestSupport.draw(setting, GESTURE);
+        LockTestSupport.draw(setting, GESTURE);
+    }
+
+    private static ShadowActivity.IntentForResult askedToVerify(LoginActivity login) {
+        ShadowActivity.IntentForResult asked = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(17, asked.requestCode);
+        assertEquals(VerifyActivity.class.getName(), asked.intent.getComponent().getClassName());
+        return asked;
+    }
+
+    @Test
+    public void theRightGestureLogsIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowActivity.IntentForResult asked = askedToVerify(login);
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
+        LockTestSupport.draw(verify, GESTURE);
+
+        shadowOf(login).receiveResult(asked.intent, shadowOf(verify).getResultCode(), null);
+
+        for (long end = System.currentTimeMillis() + 10_000; !LoginManager.getInstance().isLoggedIn() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(LoginManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void useAccountClearsThePasswordForAccountLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowActivity.IntentForResult asked = askedToVerify(login);
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
+        verify.findViewById(R.id.account_verify).performClick();
+
+        shadowOf(login).receiveResult(asked.intent, shadowOf(verify).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", ((EditText) login.findViewById(R.id.et_password2)).getText().toString());
+        assertFalse(LoginManager.getInstance().isLoggedIn());
+    }
+}
