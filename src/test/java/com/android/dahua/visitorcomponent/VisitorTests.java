@@ -1,15 +1,12 @@
 package com.android.dahua.visitorcomponent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -25,16 +22,14 @@ import com.mm.dss.agile.vdp.cn.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import platformserver.PlatformServerRule;
 
-/** What the visitor tests share: logging in, waiting for answers, reading toasts and QR codes. */
+/** What the visitor tests share: logging in, showing pages, reading texts and QR codes. */
 public final class VisitorTests {
 
     private VisitorTests() {
@@ -42,15 +37,6 @@ public final class VisitorTests {
 
     public static void login(PlatformServerRule server) throws InterruptedException {
         assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
-    }
-
-    /** Runs the main looper until the condition holds: the business calls answer from worker threads. */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 1000);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();
@@ -74,12 +60,6 @@ public final class VisitorTests {
 
     public static String text(int resId) {
         return RuntimeEnvironment.getApplication().getString(resId);
-    }
-
-    /** The text of the latest toast (the app's toasts have a view of their own). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     /** The text of the QR code the view shows. */

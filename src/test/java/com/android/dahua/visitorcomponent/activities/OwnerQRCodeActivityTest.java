@@ -2,7 +2,7 @@ package com.android.dahua.visitorcomponent.activities;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.qrCode;
-import static com.android.dahua.visitorcomponent.VisitorTests.waitFor;
+import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;

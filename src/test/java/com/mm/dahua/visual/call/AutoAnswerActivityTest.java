@@ -1,5 +1,8 @@
 package com.mm.dahua.visual.call;
 
+import static testsupport.Screens.click;
+import static testsupport.Screens.idle;
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +22,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.group.GroupModuleProxy;
@@ -50,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
@@ -150,21 +151,12 @@ public class AutoAnswerActivityTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The countdowns tick, each second's tick shown before the next. */
     private void seconds(int count) {
         for (int i = 0; i < count; i++) {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             idle();
         }
-    }
-
-    private void click(View view) {
-        view.performClick();
-        idle();
     }
 
     private void answer() throws Exception {
@@ -187,10 +179,6 @@ public class AutoAnswerActivityTest {
         List<Call> calls = VisualDao.DaoProvider.getInstance(app).getCallsByUserId(userId);
         assertEquals(1, calls.size());
         return calls.get(0);
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     private void close() {

@@ -1,5 +1,6 @@
 package com.mm.dahua.visual.gesture;
 
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,7 +60,7 @@ public class FingerprintSettingActivityTest {
 
         turnOn();
 
-        assertEquals(activity.getString(R.string.vdp_not_support_finger), LockTestSupport.latestToast());
+        assertEquals(activity.getString(R.string.vdp_not_support_finger), toast());
         assertFalse(fingerSwitch.isChecked());
         assertNull(dialog("FingerIdentifyDialog"));
     }

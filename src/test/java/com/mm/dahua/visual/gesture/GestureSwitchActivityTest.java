@@ -1,5 +1,6 @@
 package com.mm.dahua.visual.gesture;
 
+import static testsupport.Screens.toast;
 import static com.mm.dahua.visual.gesture.LockTestSupport.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +50,7 @@ public class GestureSwitchActivityTest {
 
         assertTrue(gestureSwitch.isChecked());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lly_modify_gesture).getVisibility());
-        assertEquals(screen.getString(R.string.vdp_gesture_setting_pattern_success), LockTestSupport.latestToast());
+        assertEquals(screen.getString(R.string.vdp_gesture_setting_pattern_success), toast());
         assertTrue(GestureLockSettings.getInstance().hasPatternLock());
     }
 

@@ -15,7 +15,6 @@ import com.android.business.common.CommonModuleProxy;
 import com.mm.dss.agile.vdp.cn.R;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -64,7 +63,4 @@ public final class LockTestSupport {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    public static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
 }

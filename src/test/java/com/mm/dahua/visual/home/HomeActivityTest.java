@@ -1,5 +1,6 @@
 package com.mm.dahua.visual.home;
 
+import static testsupport.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -50,10 +50,6 @@ public class HomeActivityTest {
         LoginManager.getInstance().init(app);
         assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
         LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean checked(HomeActivity home, int tab) {

@@ -1,5 +1,6 @@
 package com.mm.dahua.visual.live;
 
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo;
 import com.mm.dahua.visual.application.AppSettings;
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -84,10 +83,6 @@ public class CallManagerActivityTest {
     private void click(int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     private void close() {

@@ -1,16 +1,13 @@
 package com.mm.dahua.visual.live;
 
+import static testsupport.Screens.toast;
+import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import platformserver.PlatformServerRule;
 
@@ -48,24 +44,11 @@ public class DeviceListActivityTest {
         assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The loaded list: the spinner and the wait dialog are down and a message was toasted or not. */
     private static DeviceListActivity loaded() throws InterruptedException {
         DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         waitFor(() -> activity.listView.getExpandableListAdapter() != null || ShadowToast.getLatestToast() != null);
         return activity;
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     private static String text(int id) {
@@ -98,7 +81,7 @@ public class DeviceListActivityTest {
         // not logged in: the platform refuses the first call of the load
         DeviceListActivity activity = loaded();
 
-        assertEquals(ErrorCodeParser.getErrorDesc(4), toastText());
+        assertEquals(ErrorCodeParser.getErrorDesc(4), toast());
         assertEquals(null, activity.listView.getExpandableListAdapter());
         assertFalse(activity.refreshLayout.isRefreshing());
     }
@@ -112,7 +95,7 @@ public class DeviceListActivityTest {
         // the entrance's side camera is offline
         activity.onChildClick(activity.listView, null, 0, 1, 0);
 
-        assertEquals(text(R.string.channel_offline), toastText());
+        assertEquals(text(R.string.channel_offline), toast());
         assertFalse(activity.isFinishing());
         assertFalse(LiveSettings.getInstance().isEnabled());
     }

@@ -1,5 +1,8 @@
 package com.mm.dahua.visual.live;
 
+import static testsupport.Screens.click;
+import static testsupport.Screens.toast;
+import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +14,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,10 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import platformserver.PlatformServerRule;
 import rx.plugins.RxJavaHooks;
@@ -81,18 +81,6 @@ public class LivePreviewFragmentTest {
         return (CellWindow) page.mPlayWindow.getWindow(0);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
-
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -103,12 +91,6 @@ public class LivePreviewFragmentTest {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    /** Clicks through ButterKnife's debouncer, which lets the next click through once the main looper idles. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -137,7 +119,7 @@ public class LivePreviewFragmentTest {
         click(page.txt_live_hanhua);
 
         assertTrue(page.txt_live_hanhua.isSelected());
-        assertEquals(text(R.string.dpstalk_success), toastText());
+        assertEquals(text(R.string.dpstalk_success), toast());
 
         click(page.txt_live_hanhua);
 
@@ -158,7 +140,7 @@ public class LivePreviewFragmentTest {
         JsonObject sent = server.doorCommands().get(0);
         assertEquals("2000001$7$0$0", sent.get("channelId").getAsString());
         assertEquals(5, sent.get("cmd").getAsInt());
-        assertEquals(text(R.string.open_door_success), toastText());
+        assertEquals(text(R.string.open_door_success), toast());
         clock.triggerActions();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(text(R.string.live_opendoor) + "(20s)", page.txt_live_opendoor.getText().toString());

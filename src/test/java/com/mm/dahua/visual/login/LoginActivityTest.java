@@ -1,5 +1,8 @@
 package com.mm.dahua.visual.login;
 
+import static testsupport.Screens.click;
+import static testsupport.Screens.idle;
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The login screen as the launcher starts it, before any server is reached. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +42,12 @@ public class LoginActivityTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return login;
     }
 
     private static AgreementDialog terms(LoginActivity login) {
         return (AgreementDialog) login.getSupportFragmentManager().findFragmentByTag("AgreementDialog");
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -140,8 +136,7 @@ public class LoginActivityTest {
 
         click(login.findViewById(R.id.btn_login));
 
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals(app.getString(R.string.login_name_pwd_tip), toast.getText().toString());
+        assertEquals(app.getString(R.string.login_name_pwd_tip), toast());
         assertFalse(LoginManager.getInstance().isLoggedIn());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

@@ -1,5 +1,8 @@
 package com.mm.dahua.visual.login;
 
+import static testsupport.Screens.click;
+import static testsupport.Screens.toast;
+import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,10 +14,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.business.common.CommonModuleProxy;
 import com.google.zxing.BarcodeFormat;
@@ -35,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import modules.base.common.util.helper.PrefsHelper;
 import platformserver.PlatformServerRule;
@@ -63,27 +63,10 @@ public class LoginServerTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void logIn(LoginActivity login, String name, String password) {
         ((EditText) login.findViewById(R.id.et_username2)).setText(name);
         ((EditText) login.findViewById(R.id.et_password2)).setText(password);
         click(login.findViewById(R.id.btn_login));
-    }
-
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.mm.dahua.visual.login;
 
+import static testsupport.Screens.click;
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mm.dahua.visual.application.AppSettings;
 import com.mm.dss.agile.vdp.cn.R;
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The older server-settings and terms screens, which the app no longer opens, do what their code says. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +33,7 @@ public class OlderSettingsScreensTest {
 
         config.findViewById(R.id.config_finish_btn).performClick();
 
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
-        assertEquals(app.getString(R.string.ip_error), toast.getText().toString());
+        assertEquals(app.getString(R.string.ip_error), toast());
         assertFalse(config.isFinishing());
     }
 
@@ -45,8 +43,7 @@ public class OlderSettingsScreensTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ProtocolActivity protocol = Robolectric.buildActivity(ProtocolActivity.class).setup().get();
 
-        protocol.findViewById(R.id.btn_accept).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(protocol.findViewById(R.id.btn_accept));
 
         assertTrue(AppSettings.getInstance().isProtocolAccepted());
         assertEquals(LoginActivity.class.getName(), shadowOf(protocol).getNextStartedActivity().getComponent().getClassName());

@@ -3,7 +3,7 @@ package com.mm.dahua.visual.message;
 import static com.android.dahua.visitorcomponent.VisitorTests.closePages;
 import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.show;
-import static com.android.dahua.visitorcomponent.VisitorTests.waitFor;
+import static testsupport.Screens.waitFor;
 import static com.mm.dahua.visual.message.MessageTests.child;
 import static com.mm.dahua.visual.message.MessageTests.refresh;
 import static com.mm.dahua.visual.message.MessageTests.row;

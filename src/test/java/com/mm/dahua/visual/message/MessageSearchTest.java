@@ -2,8 +2,8 @@ package com.mm.dahua.visual.message;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.text;
-import static com.android.dahua.visitorcomponent.VisitorTests.toast;
-import static com.android.dahua.visitorcomponent.VisitorTests.waitFor;
+import static testsupport.Screens.toast;
+import static testsupport.Screens.waitFor;
 import static com.mm.dahua.visual.message.MessageTests.child;
 import static com.mm.dahua.visual.message.MessageTests.pick;
 import static com.mm.dahua.visual.message.MessageTests.row;

@@ -1,5 +1,7 @@
 package com.mm.dahua.visual.setting;
 
+import static testsupport.Screens.waitFor;
+import static testsupport.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import modules.base.common.util.helper.PrefsHelper;
 import platformserver.PlatformServerRule;
@@ -65,26 +66,12 @@ public class SettingScreensTest {
         LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** The settings page's view, on a newly opened home screen. */
     private static View settingsPage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager pager = home.findViewById(R.id.viewpager);
         home.findViewById(R.id.rb_setting).performClick();
         return ((HomeFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-    }
-
-    private static String latestToast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
     }
 
     @Test
@@ -106,7 +93,7 @@ public class SettingScreensTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertFalse(subscribe.isChecked());
-        assertEquals(app.getString(R.string.change_success), latestToast());
+        assertEquals(app.getString(R.string.change_success), toast());
         assertEquals("0", server.await(h -> UserModuleProxy.instance().asynGetUserSubscribeStatus(h)).obj);
     }
 
@@ -121,7 +108,7 @@ public class SettingScreensTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertTrue(subscribe.isChecked());
-        assertEquals(app.getString(R.string.user_overtime), latestToast());
+        assertEquals(app.getString(R.string.user_overtime), toast());
     }
 
     @Test
