@@ -10,8 +10,11 @@ import android.widget.Toast;
 
 import com.mm.dss.agile.vdp.cn.R;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests do again and again: run the main looper, click, read the app's toast. */
@@ -33,8 +36,19 @@ public final class Screens {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** Clicks and lets the main looper run, which also lets ButterKnife take the next click. */
+    /**
+     * Clicks and lets the main looper run. A ButterKnife click closes its gate until the main
+     * looper runs; Robolectric drops what an earlier test left queued there, so the gate is opened
+     * first, as that queued run would have.
+     */
     public static void click(View view) {
+        try {
+            Field gate = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            gate.setAccessible(true);
+            gate.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         idle();
     }
