@@ -9,6 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import common.android.business.base.util.PasswordUtils;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -16,8 +18,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -105,7 +105,8 @@ public class PlatformServer {
     private PlatformServer(JsonObject data, InetSocketAddress address) throws IOException {
         for (JsonElement element : data.getAsJsonArray("users")) {
             User user = GSON.fromJson(element, User.class);
-            user.password = encode(user.password);
+            // kept in the form the app sends: the app's own encoding
+            user.password = PasswordUtils.encode(user.password);
             users.put(user.name, user);
         }
         for (Routes area : AREAS) {
@@ -226,22 +227,6 @@ public class PlatformServer {
 
     void endSession(String token) {
         sessions.remove(token);
-    }
-
-    /**
-     * The stored form of a password, as the app sends it: lower-case hex SHA-256 of its UTF-8 bytes.
-     */
-    static String encode(String password) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static JsonObject object(String key, String value) {
