@@ -1,5 +1,6 @@
 package platformserver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,11 @@ public class PlatformServerRule extends ExternalResource {
         }
         assertNotNull("no answer", received[0]);
         return received[0];
+    }
+
+    /** Logs in as the data files' owner account, as the login screen does, and waits for success. */
+    public void logIn() throws InterruptedException {
+        assertEquals(1, await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
     }
 
     /** The door commands the server received, oldest first. */

@@ -1,6 +1,5 @@
 package com.android.dahua.visitorcomponent;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -11,7 +10,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.android.business.user.UserModuleProxy;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -33,10 +31,6 @@ import platformserver.PlatformServerRule;
 public final class VisitorTests {
 
     private VisitorTests() {
-    }
-
-    public static void login(PlatformServerRule server) throws InterruptedException {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
     }
 
     private static final List<ActivityController<AppCompatActivity>> hosts = new ArrayList<>();

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
-import com.android.business.user.UserModuleProxy;
 import com.google.gson.Gson;
 import com.mm.dahua.sipbaseadaptermodule.info.LiveStreamInfo;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
@@ -48,7 +47,7 @@ public class SipSessionTest {
     public void logInAndConnect() throws Exception {
         AbilityRouter.init(app);
         AbilityRouter.initAbilityUnit();
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         // LoginActivity.connectVideoTalkServer
         int port = Integer.valueOf(DataAdapterExpressImpl.getInstance().getServiceStatus());
         VideoTalkModuleAbilityProvider.getInstance().connectSCS(app, port);

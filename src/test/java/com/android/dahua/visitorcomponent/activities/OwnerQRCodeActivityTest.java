@@ -1,6 +1,5 @@
 package com.android.dahua.visitorcomponent.activities;
 
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.qrCode;
 import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +34,7 @@ public class OwnerQRCodeActivityTest {
 
     @Test
     public void fetchesShowsAndRefreshesTheCodeAfterTenMinutes() throws Exception {
-        login(server);
+        server.logIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerQRCodeActivity.class)
                 .putExtra("userName", "owner").putExtra("loginTime", "2026-12-01 08:00:00");
         OwnerQRCodeActivity activity = Robolectric.buildActivity(OwnerQRCodeActivity.class, intent).setup().get();

@@ -1,7 +1,6 @@
 package com.android.dahua.visitorcomponent.fragments;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.closePages;
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.qrCode;
 import static com.android.dahua.visitorcomponent.VisitorTests.show;
 import static com.android.dahua.visitorcomponent.VisitorTests.text;
@@ -54,7 +53,7 @@ public class VisitorPagePlainTest {
 
     @Before
     public void openThePage() throws Exception {
-        login(server);
+        server.logIn();
         page = show(VisitorFragment.newInstance());
     }
 

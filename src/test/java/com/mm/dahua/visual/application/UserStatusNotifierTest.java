@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.business.user.UserModuleProxy;
 import com.mm.dahua.visual.login.LoginActivity;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dss.agile.vdp.cn.R;
@@ -41,7 +40,7 @@ public class UserStatusNotifierTest {
     @Test
     public void accountStatusPushShowsItsDialogAndOkLogsOut() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
 

@@ -25,7 +25,6 @@ import android.view.View;
 
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.android.business.group.GroupModuleProxy;
-import com.android.business.user.UserModuleProxy;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
 import com.google.gson.Gson;
 import com.mm.dahua.sipbaseadaptermodule.info.VtCallNotifyInfo;
@@ -96,7 +95,7 @@ public class AutoAnswerActivityTest {
         LoginManager.getInstance().setHaveUnreadCall(false);
         AbilityRouter.init(app);
         AbilityRouter.initAbilityUnit();
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         assertEquals(1, server.await(h -> GroupModuleProxy.getInstance().asynReLoadGroupList(null, h)).what);
         VideoTalkModuleAbilityProvider.getInstance().connectSCS(app, Integer.valueOf(DataAdapterExpressImpl.getInstance().getServiceStatus()));
 

@@ -48,7 +48,7 @@ public class HomeActivityTest {
     public void logIn() throws Exception {
         AppSettings.getInstance().init(app);
         LoginManager.getInstance().init(app);
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
     }
 

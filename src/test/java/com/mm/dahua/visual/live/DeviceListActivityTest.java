@@ -12,7 +12,6 @@ import android.widget.ExpandableListAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.business.common.ErrorCodeParser;
-import com.android.business.user.UserModuleProxy;
 import com.mm.dss.agile.vdp.cn.R;
 
 import org.junit.Before;
@@ -40,10 +39,6 @@ public class DeviceListActivityTest {
         LiveSettings.getInstance().setIp(null);
     }
 
-    private void logIn() throws InterruptedException {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
-    }
-
     /** The loaded list: the spinner and the wait dialog are down and a message was toasted or not. */
     private static DeviceListActivity loaded() throws InterruptedException {
         DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
@@ -57,7 +52,7 @@ public class DeviceListActivityTest {
 
     @Test
     public void loadsTheDevicesWithCamerasAndTheirCameras_pullToRefreshReloads() throws Exception {
-        logIn();
+        server.logIn();
         DeviceListActivity activity = loaded();
 
         ExpandableListAdapter adapter = activity.listView.getExpandableListAdapter();
@@ -88,7 +83,7 @@ public class DeviceListActivityTest {
 
     @Test
     public void offlineCameraGivesItsToast() throws Exception {
-        logIn();
+        server.logIn();
         DeviceListActivity activity = loaded();
         activity.listView.expandGroup(0);
 
@@ -102,7 +97,7 @@ public class DeviceListActivityTest {
 
     @Test
     public void onlineCameraIsChosenForTheLivePage() throws Exception {
-        logIn();
+        server.logIn();
         DeviceListActivity activity = loaded();
 
         activity.onChildClick(activity.listView, null, 0, 0, 0);

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.business.user.UserModuleProxy;
 import com.mm.dss.agile.vdp.cn.R;
 
 import org.junit.Rule;
@@ -31,7 +30,7 @@ public class DeviceListEmptyTest {
 
     @Test
     public void emptyLoadEndsTheSpinnerWithItsMessage() throws Exception {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         DeviceListActivity activity = Robolectric.buildActivity(DeviceListActivity.class).setup().get();
         for (long end = System.currentTimeMillis() + 10_000; activity.listView.getExpandableListAdapter() == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);

@@ -20,7 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.android.business.device.DeviceModuleProxy;
 import com.android.business.entity.VictoryKey;
 import com.android.business.group.GroupModuleProxy;
-import com.android.business.user.UserModuleProxy;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCamera;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.ExpressRTCameraParam;
 import com.android.dahua.dhplaycomponent.windowcomponent.window.CellWindow;
@@ -56,7 +55,7 @@ public class LivePreviewFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         assertEquals(1, server.await(h -> GroupModuleProxy.getInstance().asynReLoadGroupList(null, h)).what);
         // the entrance camera, chosen as the device list chooses it
         LiveSettings chosen = LiveSettings.getInstance();

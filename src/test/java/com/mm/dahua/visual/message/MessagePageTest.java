@@ -1,7 +1,6 @@
 package com.mm.dahua.visual.message;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.closePages;
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.show;
 import static testsupport.Screens.waitFor;
 import static com.mm.dahua.visual.message.MessageTests.child;
@@ -46,7 +45,7 @@ public class MessagePageTest {
 
     @Before
     public void openThePage() throws Exception {
-        login(server);
+        server.logIn();
         // the channels, as the login's group load brings them
         GroupModuleImpl.getInstance().reLoadGroupList(null);
         page = show(MessageFragment.newInstance(-1));

@@ -1,7 +1,6 @@
 package com.mm.dahua.visual.message;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.closePages;
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.show;
 import static testsupport.Screens.waitFor;
 import static com.mm.dahua.visual.message.MessageTests.child;
@@ -46,7 +45,7 @@ public class MessagePlainPlatformTest {
     public void setUp() throws Exception {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        login(server);
+        server.logIn();
         GroupModuleImpl.getInstance().reLoadGroupList(null);
     }
 

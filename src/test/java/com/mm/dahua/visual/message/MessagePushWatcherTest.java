@@ -1,6 +1,5 @@
 package com.mm.dahua.visual.message;
 
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static org.junit.Assert.assertEquals;
 
 import com.android.business.group.GroupModuleImpl;
@@ -42,7 +41,7 @@ public class MessagePushWatcherTest {
             MessagePushWatcher.getInstance().init();
             MessagePushWatcher.getInstance().unregister();
 
-            login(server);
+            server.logIn();
             GroupModuleImpl.getInstance().reLoadGroupList(null);
             assertEquals(1, listener.heard.size());
             assertEquals("MESSAGE_LOAD", listener.heard.get(0));

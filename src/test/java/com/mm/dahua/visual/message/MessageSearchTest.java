@@ -1,6 +1,5 @@
 package com.mm.dahua.visual.message;
 
-import static com.android.dahua.visitorcomponent.VisitorTests.login;
 import static com.android.dahua.visitorcomponent.VisitorTests.text;
 import static testsupport.Screens.toast;
 import static testsupport.Screens.waitFor;
@@ -51,7 +50,7 @@ public class MessageSearchTest {
     public void setUp() throws Exception {
         zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        login(server);
+        server.logIn();
         GroupModuleImpl.getInstance().reLoadGroupList(null);
     }
 

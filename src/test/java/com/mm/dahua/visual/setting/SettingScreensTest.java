@@ -62,7 +62,7 @@ public class SettingScreensTest {
     public void logIn() throws Exception {
         AppSettings.getInstance().init(app);
         LoginManager.getInstance().init(app);
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
     }
 

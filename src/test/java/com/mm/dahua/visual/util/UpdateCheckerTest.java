@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.business.user.UserModuleProxy;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void aNewerVersionOnTheServerOffersTheStorePage() throws Exception {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        server.logIn();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final Boolean[] result = new Boolean[1];
 
