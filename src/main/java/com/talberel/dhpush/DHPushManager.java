@@ -194,6 +194,7 @@ public final class DHPushManager {
             bundle.putString("KEY_ALARM_CODE", msgId);
             bundle.putString("KEY_ALARM_DATE", createTime);
             bundle.putString("KEY_ALARM_OPERATE_TYPE", subscribe);
+            bundle.putString("target_fragment", "MessageFragment");
             try {
                 BroadCase.send("MESSAGE_ACTION_MSG_NEW_MESSAGE_OFFLINE", bundle, context);
             } catch (BusinessException e) {
@@ -207,7 +208,7 @@ public final class DHPushManager {
             Intent intent = context.getPackageManager()
                     .getLaunchIntentForPackage(context.getPackageName());
             if (intent != null) {
-                // These carry the same three keys as the broadcast bundle.
+                // These carry the broadcast bundle's three alarm keys.
                 intent.putExtra("KEY_ALARM_CODE", msgId);
                 intent.putExtra("KEY_ALARM_DATE", createTime);
                 intent.putExtra("KEY_ALARM_OPERATE_TYPE", subscribe);

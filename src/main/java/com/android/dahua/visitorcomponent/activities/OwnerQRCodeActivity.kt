@@ -33,7 +33,7 @@ class OwnerQRCodeActivity : BaseActivity() {
 
     private var mIvHeight = 0
 
-    private var mQrCode: String? = "null"
+    private var mQrCode: String? = null
 
     private var mAvailable = true
 

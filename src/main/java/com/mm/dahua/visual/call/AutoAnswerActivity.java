@@ -913,6 +913,18 @@ public class AutoAnswerActivity extends BaseActivity {
     }
 
     /**
+     * An unanswered call raises the missed-call flag here, before the screen below resumes and
+     * reads it; onDestroy comes after that.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (isFinishing() && !VtCallManager.getInstance().isHangUpPending()) {
+            LoginManager.getInstance().setHaveUnreadCall(true);
+        }
+    }
+
+    /**
      * Leaving the screen ends the call, except for the first stop when the activity was launched
      * with isScreenOff true. The flag is then cleared, so any later stop finishes.
      */

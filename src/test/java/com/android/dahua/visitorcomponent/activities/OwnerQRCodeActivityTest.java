@@ -1,9 +1,12 @@
 package com.android.dahua.visitorcomponent.activities;
 
 import static com.android.dahua.visitorcomponent.VisitorTests.qrCode;
+import static com.android.dahua.visitorcomponent.VisitorTests.text;
+import static testsupport.Screens.toast;
 import static testsupport.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.business.user.UserModuleProxy;
 import com.mm.dss.agile.vdp.cn.R;
 
 import org.junit.Rule;
@@ -32,12 +36,16 @@ public class OwnerQRCodeActivityTest {
     @Rule
     public final PlatformServerRule server = new PlatformServerRule("/platformserver/test-data.json");
 
+    private static OwnerQRCodeActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerQRCodeActivity.class)
+                .putExtra("userName", "owner").putExtra("loginTime", "2026-12-01 08:00:00");
+        return Robolectric.buildActivity(OwnerQRCodeActivity.class, intent).setup().get();
+    }
+
     @Test
     public void fetchesShowsAndRefreshesTheCodeAfterTenMinutes() throws Exception {
         server.logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnerQRCodeActivity.class)
-                .putExtra("userName", "owner").putExtra("loginTime", "2026-12-01 08:00:00");
-        OwnerQRCodeActivity activity = Robolectric.buildActivity(OwnerQRCodeActivity.class, intent).setup().get();
+        OwnerQRCodeActivity activity = open();
         ImageView code = activity.findViewById(R.id.iv_qr_code);
         View refresh = activity.findViewById(R.id.iv_refresh_qr_code);
         waitFor(() -> code.getDrawable() != null);
@@ -50,5 +58,15 @@ public class OwnerQRCodeActivityTest {
         refresh.performClick();
         waitFor(() -> refresh.getVisibility() == View.GONE);
         assertNotEquals(first, qrCode(code));
+    }
+
+    @Test
+    public void anAccountWithNoRoomGetsTheToastAndNoCode() throws Exception {
+        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("lodger", "Lodger2024", 3, h)).what);
+        OwnerQRCodeActivity activity = open();
+
+        waitFor(() -> toast() != null);
+        assertEquals(text(R.string.visitor_not_bind_person), toast());
+        assertNull(((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 }

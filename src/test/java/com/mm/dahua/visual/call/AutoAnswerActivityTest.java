@@ -32,6 +32,7 @@ import com.mm.dahua.visual.application.AppSettings;
 import com.mm.dahua.visual.db.Call;
 import com.mm.dahua.visual.db.VisualDao;
 import com.mm.dahua.visual.entity.SCOfflineEvent;
+import com.mm.dahua.visual.home.HomeActivity;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dss.agile.vdp.cn.R;
 import com.mm.sipStack.DoorStation;
@@ -245,6 +246,26 @@ public class AutoAnswerActivityTest {
 
         assertEquals(app.getString(R.string.door_machine_has_off), toast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void doorStationHangingUpWhileRingingShowsTheMissedCallBadgeAtOnce() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.rb_live).performClick();
+        home.pause();
+        ring();
+
+        assertTrue(door.hangUp());
+        idle();
+        assertTrue(screen.isFinishing());
+        // the ring screen pauses, the home screen comes back before the ring screen is destroyed
+        controller.pause();
+        home.resume();
+
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.unreaded_call_sign).getVisibility());
+        controller.stop().destroy();
+        controller = null;
+        home.pause().stop().destroy();
     }
 
     @Test

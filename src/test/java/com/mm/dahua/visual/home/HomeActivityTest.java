@@ -22,6 +22,7 @@ import com.mm.dahua.visual.entity.FCMAlarmMsg;
 import com.mm.dahua.visual.login.LoginManager;
 import com.mm.dahua.visual.message.MessageFragment;
 import com.mm.dss.agile.vdp.cn.R;
+import com.talberel.dhpush.impl.hw.HWNotifyActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -143,6 +144,20 @@ public class HomeActivityTest {
         assertTrue(checked(home, R.id.rb_message));
         assertFalse(checked(home, R.id.rb_setting));
         assertTrue(checked(home, R.id.rb_alarm)); // MessageFragment.showMessageTab(1): the alarm tab
+    }
+
+    @Test
+    public void aHuaweiNotificationTapOpensTheMessagePageOfTheOpenHomeScreen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent tap = new Intent(app, HWNotifyActivity.class)
+                .putExtra("data", "{\"alarmCode\":\"H1\",\"alarmDate\":\"1700000000\",\"operateType\":\"2\"}");
+
+        Robolectric.buildActivity(HWNotifyActivity.class, tap).setup();
+        idle();
+
+        assertEquals(3, ((ViewPager) home.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(checked(home, R.id.rb_message));
+        assertTrue(checked(home, R.id.rb_opendoor)); // as a launch with operate type 2 opens it
     }
 
     @Test
