@@ -91,7 +91,12 @@ public class PlatformServerRule extends ExternalResource {
 
     /** Logs in as the data files' owner account, as the login screen does, and waits for success. */
     public void logIn() throws InterruptedException {
-        assertEquals(1, await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("owner", "Owner2024", 3, h)).what);
+        logIn("owner", "Owner2024");
+    }
+
+    /** Logs in as another account of the data file, as the login screen does, and waits for success. */
+    public void logIn(String name, String password) throws InterruptedException {
+        assertEquals(1, await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd(name, password, 3, h)).what);
     }
 
     /** The door commands the server received, oldest first. */

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.business.user.UserModuleProxy;
 import com.mm.dss.agile.vdp.cn.R;
 
 import org.junit.Rule;
@@ -62,7 +61,7 @@ public class OwnerQRCodeActivityTest {
 
     @Test
     public void anAccountWithNoRoomGetsTheToastAndNoCode() throws Exception {
-        assertEquals(1, server.await(h -> UserModuleProxy.instance().asynLoginPlaintextPswd("lodger", "Lodger2024", 3, h)).what);
+        server.logIn("lodger", "Lodger2024");
         OwnerQRCodeActivity activity = open();
 
         waitFor(() -> toast() != null);
