@@ -145,7 +145,7 @@ public class PatternLockHelper {
      * 获取剩余的错误机会
      */
     private int getRemainingChances(){
-        return errorCount<5? maxErrors -errorCount:0;
+        return errorCount<maxErrors? maxErrors -errorCount:0;
     }
 
     /**
