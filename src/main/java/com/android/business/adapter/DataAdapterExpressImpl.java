@@ -252,8 +252,12 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 
     // visitors: the V8 adapter on a V8 platform, the plain one before it
 
-    private VisitorAdapterInterface visitorAdapter() {
-        return isV8Platform() ? VisitorAdapterV8Impl.getInstance() : VisitorAdapterImpl.getInstance();
+    private synchronized VisitorAdapterInterface visitorAdapter() throws BusinessException {
+        // A failed platform request fails the visitor call instead of choosing the plain adapter.
+        if (platformInfo == null) {
+            platformInfo = data(iMobileApi.configGetPlatform(IMobileApi.CONFIG_PLATFORM));
+        }
+        return platformInfo.isV8Platform() ? VisitorAdapterV8Impl.getInstance() : VisitorAdapterImpl.getInstance();
     }
 
     @Override
