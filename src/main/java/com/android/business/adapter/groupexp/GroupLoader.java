@@ -67,7 +67,7 @@ public class GroupLoader  {
 
         resp = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, resourceCode, categoryType, ""));
         List<ResourceTreeGetDeviceOrgResp.DataBean.DepartmentsBean> departments = null;
-        if (resp.data.departments != null && !resp.data.departments.isEmpty())
+        if (resp.data != null && resp.data.departments != null && !resp.data.departments.isEmpty())
             departments = resp.data.departments;
 
         GroupInfo groupInfo = null;
