@@ -308,6 +308,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         // and right info only when the server sent them.
         List<VisitorInfo> list = new ArrayList<>();
         if(response != null
+                && response.data != null
                 && response.data.results != null
                 && !response.data.results.isEmpty())
         {
@@ -551,7 +552,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
             throw new BusinessException(1);
         }
 
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> results = response.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> results = response.data != null ? response.data.results : null;
         // A null or empty history result adds nothing, and the visitor rows already collected are
         // still returned.
         if (results != null
@@ -611,6 +612,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
         }
         List<VisitorInfo> list = new ArrayList<>();
         if (response != null
+                && response.data != null
                 && response.data.pageData != null
                 && !response.data.pageData.isEmpty())
         {
@@ -683,7 +685,7 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
             throw new BusinessException(1);
         }
         List<VisitorInfo> list = new ArrayList<VisitorInfo>();
-        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> results = response.data.results;
+        List<ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean> results = response.data != null ? response.data.results : null;
         if (results != null
                 && !results.isEmpty())
         {
