@@ -321,7 +321,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
         // History entries carry fewer fields than the paged list. They have no source, createTime
         // or plateNo, no qrcode, sipId or passport number, and no right info. The face picture is
         // a single value, not a list.
-        if (result_2.data.results != null && !result_2.data.results.isEmpty()) {
+        if (result_2.data != null && result_2.data.results != null && !result_2.data.results.isEmpty()) {
             for (ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean resultsBean : result_2.data.results) {
                 VisitorInfo visitorInfo = new VisitorInfo();
                 visitorInfo.setVisitorId(resultsBean.visitorId);
@@ -381,7 +381,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
             throw new BusinessException(1);
 
         List<VisitorInfo> visitorInfoList = new ArrayList<>();
-        if (result.data.pageData != null && !result.data.pageData.isEmpty()) {
+        if (result.data != null && result.data.pageData != null && !result.data.pageData.isEmpty()) {
             for (V8ExpressVisitorGetVisitorsResp.DataBean.PageDataBean dataBean : result.data.pageData) {
                 VisitorInfo visitorInfo = new VisitorInfo();
                 visitorInfo.setVisitorId(dataBean.visitorId);
