@@ -41,7 +41,9 @@ public class DeviceModuleImpl implements DeviceModuleInterface {
         for (int page = 0; !loader.hasReachEnd(page); page++) {
             loader.load(page);
         }
-        allDevLoadFinished = true;
+        if (TextUtils.isEmpty(groupId)) {
+            allDevLoadFinished = true;
+        }
     }
 
     @Override
