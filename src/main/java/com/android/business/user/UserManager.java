@@ -240,7 +240,7 @@ public class UserManager extends PushWatcher {
 				while (!mLoginSuccess && !userInfoChanged) {
 					try {
 						LogManager.info(TAG, "reconnect server,login! ");
-						if (tryTime > MAX_LOGIN_RETRY_COUNTS) {
+						if (tryTime >= MAX_LOGIN_RETRY_COUNTS) {
 							LogManager.info(TAG, "reconnect server for " + MAX_LOGIN_RETRY_COUNTS + " times,end try ");
 							break;
 						}
@@ -404,7 +404,7 @@ public class UserManager extends PushWatcher {
 				}
 			}
 
-			if (TextUtils.equals(mPlatformInfo.getPlatform(), "DSS Pro") || TextUtils.equals(mPlatformInfo.getPlatform(), "DSS Express")) {
+			if (TextUtils.equals(getPlatformInfo().getPlatform(), "DSS Pro") || TextUtils.equals(getPlatformInfo().getPlatform(), "DSS Express")) {
 				registerDeviceToken();
 			}
 		}
@@ -531,6 +531,7 @@ public class UserManager extends PushWatcher {
 		boolean result = dataAdapterInterface.logout();
 		// 删除相关缓存
 		clearToken();
+		mLoginSuccess = false;
 		return result;
 	}
 
@@ -538,6 +539,7 @@ public class UserManager extends PushWatcher {
 		boolean result = dataAdapterInterface.logout();
 		if (result) {
 			mUser = null;
+			mLoginSuccess = false;
 			clearToken();
 		}
 		return result;
@@ -645,7 +647,7 @@ public class UserManager extends PushWatcher {
 		if (countries == null || countries.size() == 0) {
 			String language = LanguageUtils.isChinese() ? "zh_CN" : "en";
 			Locale locale = Locale.getDefault();
-			String currentLanguage = locale.getLanguage().toString();
+			String currentLanguage = locale.getLanguage() + "_" + locale.getCountry();
 			if (currentLanguage.equals(Locale.TRADITIONAL_CHINESE.toString())) {
 				language = "zh-TW";
 			}
