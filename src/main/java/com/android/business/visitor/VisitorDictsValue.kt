@@ -52,8 +52,8 @@ object VisitorDictsValue {
         }
         // The key is the value's position in the card type array, returned as a string, e.g. the
         // second entry gives "1".
-        val index= mVisitorCardTypesMap.indexOfValue(value)
-        return mVisitorCardTypesMap.keyAt(index).toString()
+        val index= mVisitorCardTypes.indexOf(value)
+        return if (index < 0) "" else mVisitorCardTypesMap.keyAt(index).toString()
     }
 
     fun getVisitorCardTypeValue(key: String): String {
