@@ -41,7 +41,7 @@ public class PlayManager {
    private void releaseWindow(int windowIndex) {
       if(this.windowStates.containsKey(windowIndex)) {
          if(((PlayWindowState)this.windowStates.get(windowIndex)).isRecording()) {
-            this.stopRecord(windowIndex);
+            this.playWindow.stopRecord(windowIndex);
             ((PlayWindowState)this.windowStates.get(windowIndex)).setRecording(false);
             if(this.toolbarFlashEnabled) {
                this.playWindow.stopToolbarBtnFlash(windowIndex, this.recordBtnIndex, FlashMode.Shining);
@@ -414,7 +414,7 @@ public class PlayManager {
    }
 
    public boolean isPlaying(int windowIndex) {
-      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?false:((PlayWindowState)this.windowStates.get(Integer.valueOf(windowIndex))).isPtzActive();
+      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?false:((PlayWindowState)this.windowStates.get(Integer.valueOf(windowIndex))).isPlaying();
    }
 
    public boolean isPauseByUser(int windowIndex) {
@@ -489,7 +489,7 @@ public class PlayManager {
 
    public void setPaused(int windowIndex, boolean val) {
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPlaying(val);
+         ((PlayWindowState)this.windowStates.get(windowIndex)).setPlaying(!val);
       }
 
    }
@@ -536,10 +536,11 @@ public class PlayManager {
                   }
 
                   if(this.windowStates.get(winIndex).isAudioResumable() && this.getSelectedWindowIndex() == winIndex) {
-                     this.startAudio(winIndex);
-                     this.windowStates.get(winIndex).setAudioOpened(true);
-                     if(this.toolbarFlashEnabled) {
-                        this.playWindow.startToolbarBtnFlash(winIndex, this.talkBtnIndex, FlashMode.Normal);
+                     if(this.startAudio(winIndex) == 0) {
+                        this.windowStates.get(winIndex).setAudioOpened(true);
+                        if(this.toolbarFlashEnabled) {
+                           this.playWindow.startToolbarBtnFlash(winIndex, this.talkBtnIndex, FlashMode.Normal);
+                        }
                      }
                   }
 
@@ -580,10 +581,11 @@ public class PlayManager {
                   }
 
                   if(this.windowStates.get(winIndex).isAudioResumable() && this.getSelectedWindowIndex() == winIndex) {
-                     this.startAudio(winIndex);
-                     this.windowStates.get(winIndex).setAudioOpened(true);
-                     if(this.toolbarFlashEnabled) {
-                        this.playWindow.startToolbarBtnFlash(winIndex, this.talkBtnIndex, FlashMode.Normal);
+                     if(this.startAudio(winIndex) == 0) {
+                        this.windowStates.get(winIndex).setAudioOpened(true);
+                        if(this.toolbarFlashEnabled) {
+                           this.playWindow.startToolbarBtnFlash(winIndex, this.talkBtnIndex, FlashMode.Normal);
+                        }
                      }
                   }
                }
@@ -613,10 +615,11 @@ public class PlayManager {
                      }
 
                      if(this.windowStates.get(windex).isAudioResumable() && this.getSelectedWindowIndex() == windex) {
-                        this.startAudio(windex);
-                        this.windowStates.get(windex).setAudioOpened(true);
-                        if(this.toolbarFlashEnabled) {
-                           this.playWindow.startToolbarBtnFlash(windex, this.talkBtnIndex, FlashMode.Normal);
+                        if(this.startAudio(windex) == 0) {
+                           this.windowStates.get(windex).setAudioOpened(true);
+                           if(this.toolbarFlashEnabled) {
+                              this.playWindow.startToolbarBtnFlash(windex, this.talkBtnIndex, FlashMode.Normal);
+                           }
                         }
                      }
                   }
@@ -673,6 +676,11 @@ public class PlayManager {
          }
       }
 
+      if (this.audioTalker != null) {
+         this.audioTalker.stopTalk();
+         this.audioTalker.destroy();
+      }
+
       this.audioTalker = new AudioTalker(talk);
       this.audioTalker.setListener(new AudioTalkListener(i, eventCallback, this));
 
@@ -684,6 +692,11 @@ public class PlayManager {
          return 0;
       } else {
          stopTalkAudio(i);
+         if (this.audioTalker != null) {
+            this.audioTalker.stopTalk();
+            this.audioTalker.destroy();
+            this.audioTalker = null;
+         }
          return 1;
       }
    }
