@@ -70,6 +70,7 @@ class TwoColumnsLayout @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         leftViews.clear()
         rightViews.clear()
+        onePartMaxWidth = Int.MIN_VALUE
         var measuredHeight = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
@@ -82,9 +83,9 @@ class TwoColumnsLayout @JvmOverloads constructor(
         val mode = MeasureSpec.getMode(widthMeasureSpec)
         val size: Int = MeasureSpec.getSize(widthMeasureSpec)
 
-        // For example, size 1000, widest name 300, paddingEnd 20 and marginEnd 0 give 680.
+        // For example, size 1000, widest name 300, middleSpace 30, paddingEnd 20 and marginEnd 0 give 650.
         val secondColumnSize =
-                        size - onePartMaxWidth - marginEnd - paddingEnd
+                        size - onePartMaxWidth - middleSpace - marginEnd - paddingEnd
         val twoPartsWidthSpec = MeasureSpec.makeMeasureSpec(secondColumnSize, mode)
         for (i in 0 until childCount) {
             val child = getChildAt(i)
