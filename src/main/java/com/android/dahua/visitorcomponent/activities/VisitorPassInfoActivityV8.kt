@@ -58,6 +58,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
      */
     private var mQrCode: String? = "null"
     private var propertyInfo: String = ""
+    private var mStatusBeforeExpire: String? = null
 
     private fun updateData() {
         updateInfo(propertyInfo)
@@ -161,6 +162,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                 // Only an active (selected) pass can be expired. The status is set to "3" locally
                 // before the update is sent.
                 if (findViewById<TextView>(R.id.tv_visitor_expire).isSelected){
+                    mStatusBeforeExpire = mVisitorInfo.status
                     mVisitorInfo.status = "3"
                     updateVisitorPass()
                 }
@@ -246,6 +248,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
                 } else {
                     // Failures here read the error code from arg1, while queryVisitor reads
                     // message.obj.
+                    mVisitorInfo.status = mStatusBeforeExpire
                     uiHelper.showToast(
                         ErrorCodeParser.getErrorDesc(
                             message.arg1
