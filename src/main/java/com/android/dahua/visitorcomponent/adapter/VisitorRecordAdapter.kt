@@ -26,7 +26,7 @@ class VisitorRecordAdapter(context: Context) :
         }
 
         // Statuses above 1 use C_T4 and all others use C_T00.
-        if (data.status.toInt() > 1) {
+        if ((data.status?.toIntOrNull() ?: 0) > 1) {
             item.findViewById<TextView>(R.id.tv_visitor_status)
                 .setTextColor(context.resources.getColor(R.color.C_T4))
         } else {
