@@ -340,7 +340,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
 
     /**
      * photoShown is set before decoding ends, so the confirm and cancel buttons treat the view as
-     * holding a loaded photo even if decoding fails; failures are only printed.
+     * holding a loaded photo; it is cleared again if decoding fails, and failures are printed.
      */
     public void loadPhoto(final String path) {
         photoShown = true;
@@ -375,6 +375,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
 
             @Override
             public void onError(BusinessException e) {
+                photoShown = false;
                 e.printStackTrace();
             }
         });
