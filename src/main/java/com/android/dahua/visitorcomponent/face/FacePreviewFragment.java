@@ -47,6 +47,9 @@ public class FacePreviewFragment extends Fragment implements CaptureListener {
         }
         String path = QrCodeGenerator.INSTANCE.saveBitmap(requireContext(), bitmap,
                 requireContext().getCacheDir() + File.separator + "face", false);
+        if (path == null) {
+            return;
+        }
         Activity activity = requireActivity();
         activity.setResult(RESULT_FACE, new Intent().setData(Uri.parse(path)));
         activity.finish();

@@ -108,20 +108,22 @@ object QrCodeGenerator {
             val ostream: OutputStream? =
                 context.contentResolver.openOutputStream(Uri.fromFile(File(imageFilePath)))
 
-            if (bitmap != null) {
-                // JPEG drops transparency; 100 is the highest quality.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream!!)
-            } else
-                throw NullPointerException()
-            if (tellGallery) {
-                MediaScannerConnection.scanFile(context.applicationContext, arrayOf(imageFilePath), null, null)
+            ostream.use {
+                if (bitmap != null) {
+                    // JPEG drops transparency; 100 is the highest quality.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, ostream!!)
+                } else
+                    throw NullPointerException()
+                if (tellGallery) {
+                    MediaScannerConnection.scanFile(context.applicationContext, arrayOf(imageFilePath), null, null)
+                }
+                ostream!!.flush()
+                ostream.close()
             }
-            ostream!!.flush()
-            ostream.close()
             return imageFilePath
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return imageFilePath
+        return null
     }
 }
