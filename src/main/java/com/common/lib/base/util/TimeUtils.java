@@ -26,7 +26,9 @@ public final class TimeUtils {
      */
     public static long parseTime(String text) {
         try {
-            return new SimpleDateFormat(PATTERN).parse(text).getTime();
+            SimpleDateFormat format = new SimpleDateFormat(PATTERN);
+            format.setLenient(false);
+            return format.parse(text).getTime();
         } catch (ParseException e) {
             throw new IllegalArgumentException("Not a time: " + text, e);
         }
