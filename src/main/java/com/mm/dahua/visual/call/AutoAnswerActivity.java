@@ -278,6 +278,7 @@ public class AutoAnswerActivity extends BaseActivity {
         String callInfo = getIntent().getStringExtra("KEY_VT_CALL_INFO");
         VtCallNotifyInfo notifyInfo = new Gson().fromJson(callInfo, VtCallNotifyInfo.class);
         VtCallManager.getInstance().setNotifyInfo(notifyInfo);
+        this.callInfo = notifyInfo;
         SipAdapterImpl sipAdapter = SipAdapter.getInstance().getAdapterImpl();
         if (sipAdapter != null) {
             callType = sipAdapter.getInviteType();
@@ -291,11 +292,11 @@ public class AutoAnswerActivity extends BaseActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // An offline call (push) names only the door station.
-            if (liveStreamInfo == null) {
-                liveStreamInfo = new LiveStreamInfo();
-                liveStreamInfo.setDeviceID(VtCallManager.getInstance().getNotifyInfo().getStrDevId());
-            }
+        }
+        // Without live-stream info, such as an offline call (push), only the door station is named.
+        if (liveStreamInfo == null) {
+            liveStreamInfo = new LiveStreamInfo();
+            liveStreamInfo.setDeviceID(VtCallManager.getInstance().getNotifyInfo().getStrDevId());
         }
 
         currentCall = new Call();
@@ -393,7 +394,6 @@ public class AutoAnswerActivity extends BaseActivity {
     private void openDoor() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             uiHelper.showToastById(R.string.network_not_available);
-            initCallInfo();
             return;
         }
         if (TextUtils.isEmpty(currentCall.getDoorDeviceId())) {
@@ -803,6 +803,8 @@ public class AutoAnswerActivity extends BaseActivity {
         uiHelper.dismissLoading();
         stopVideo();
         releaseAudio();
+        executor.shutdown();
+        executor = null;
         // Dropping pending messages stops a queued 10004 from starting audio after destroy.
         // Nulling handler makes the queryDoorChannel thread stop posting.
         if (handler != null) {
@@ -966,12 +968,16 @@ public class AutoAnswerActivity extends BaseActivity {
                 }
 
                 if (TextUtils.isEmpty(snCode)) {
-                    handler.sendEmptyMessage(10003);
+                    if (handler != null) {
+                        handler.sendEmptyMessage(10003);
+                    }
                     return;
                 }
                 Device deviceBySnCode = DeviceFactory.getInstance().getDeviceBySnCode(snCode);
                 if (deviceBySnCode == null) {
-                    handler.sendEmptyMessage(10003);
+                    if (handler != null) {
+                        handler.sendEmptyMessage(10003);
+                    }
                     return;
                 }
                 VisualDao.DaoProvider.getInstance(AutoAnswerActivity.this).updateCall(currentCall);
@@ -1137,7 +1143,9 @@ public class AutoAnswerActivity extends BaseActivity {
                     case 10002:
                         if (currentCall != null) {
                             stopVideo();
-                            playRemoteVideo(currentCall.getVideoChannelId());
+                            if (!TextUtils.isEmpty(currentCall.getVideoChannelId())) {
+                                playRemoteVideo(currentCall.getVideoChannelId());
+                            }
                         } else {
                             uiHelper.showToastById(R.string.query_channelcode_failed);
                             queryDoorChannel();
