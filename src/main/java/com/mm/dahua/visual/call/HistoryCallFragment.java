@@ -155,6 +155,7 @@ public class HistoryCallFragment extends BaseFragment {
         } else if (filterMode == 1) {
             allCalls = loadCalls();
             adapter.setCalls(allCalls);
+            listview.setAdapter(adapter);
         }
     }
 
