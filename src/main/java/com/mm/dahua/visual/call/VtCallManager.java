@@ -94,7 +94,7 @@ public class VtCallManager {
                 break;
             case 3://主叫呼
                 CancelVtCallReq req = new CancelVtCallReq();
-                req.setCallId(notifyInfo.getCallId());
+                req.setCallId(notifyInfo != null ? notifyInfo.getCallId() : callId);
                 SipAdapter.getInstance().hangUpVtCall(req);
                 break;
         }
@@ -114,9 +114,11 @@ public class VtCallManager {
                 }
                 break;
             case 3://主叫呼
-                RejectVtCallReq rejectVtCallReq = new RejectVtCallReq();
-                rejectVtCallReq.setCallId(notifyInfo.getCallId());
-                SipAdapter.getInstance().rejectVtCall(rejectVtCallReq);
+                if (notifyInfo != null) {
+                    RejectVtCallReq rejectVtCallReq = new RejectVtCallReq();
+                    rejectVtCallReq.setCallId(notifyInfo.getCallId());
+                    SipAdapter.getInstance().rejectVtCall(rejectVtCallReq);
+                }
                 break;
         }
     }
