@@ -56,11 +56,15 @@ public class HistoryCallFragmentTest {
     }
 
     private void saveCall(long owner, String door, boolean answered) {
+        saveCall(owner, door, answered, System.currentTimeMillis());
+    }
+
+    private void saveCall(long owner, String door, boolean answered, long time) {
         Call call = new Call();
         call.setUserId(owner);
         call.setDoorDeviceName(door);
         call.setIsReceiver(answered);
-        call.setTime(System.currentTimeMillis());
+        call.setTime(time);
         dao.saveCall(call);
     }
 
@@ -112,5 +116,18 @@ public class HistoryCallFragmentTest {
 
         assertEquals(0, dao.getCallsByUserId(userId).size());
         assertEquals(1, dao.getCallsByUserId(userId + 1).size());
+    }
+
+    @Test
+    public void aLoginKeepsTheNewestThousandCalls() {
+        long hourAgo = System.currentTimeMillis() - 3_600_000L;
+        for (int i = 0; i < 1000; i++) {
+            saveCall(userId, "old", false, hourAgo + i);
+        }
+        saveCall(userId, "newest", false, System.currentTimeMillis() + 1000);
+
+        LoginManager.getInstance().saveLoginUser("1001", "owner", "Owner2024");
+
+        assertEquals("newest", dao.getCallsByUserId(userId).get(0).getDoorDeviceName());
     }
 }

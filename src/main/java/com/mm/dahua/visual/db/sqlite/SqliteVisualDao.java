@@ -161,13 +161,18 @@ public class SqliteVisualDao implements VisualDao {
 
 	@Override
 	public void trimOldCalls() {
-		List<Call> datas = queryAllCalls();
+		List<Call> datas = null;
+		try {
+			datas = callDao.queryBuilder().orderBy("time", false).query();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 		if (datas == null) {
 			return;
 		}
 		//保存1000条记录
 		if (datas.size() > 1000) {
-			// Keeps the first 1000 entries in the order queryForAll returns and deletes the rest.
+			// Keeps the newest 1000 entries (sorted by time descending) and deletes the rest.
 			// With 1250 rows, 250 are deleted, each taken from index 1000 as the list shrinks.
 			int size = datas.size() - 1000;
 			for (int i = 0; i < size; i++) {
