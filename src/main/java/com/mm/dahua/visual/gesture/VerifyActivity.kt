@@ -128,6 +128,7 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
             fingerIdentify.resumeIdentify()
             dialog.setListener(object : FingerIdentifyDialog.FingerDialogListener {
                 override fun onAccountClick() {
+                    fingerIdentify.cancelIdentify()
                     setResult(accountResult, null)
                     this@VerifyActivity.finish()
                 }
