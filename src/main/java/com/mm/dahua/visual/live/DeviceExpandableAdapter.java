@@ -60,6 +60,10 @@ public class DeviceExpandableAdapter extends BaseExpandableListAdapter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // keep one child list per group so positions stay aligned
+            while (channelLists.size() < deviceList.size()) {
+                channelLists.add(new ArrayList<ChannelInfo>());
+            }
         }
 
     }
