@@ -594,6 +594,11 @@ public class LivePreviewFragment extends BaseFragment {
 				.asynGetCurrentMediaVK(nvrIndex, new BaseHandler() {
 					@Override
 					public void handleBusiness(Message msg) {
+						// A reply that arrives after teardown, or for another device, is ignored.
+						if (!LiveSettings.getInstance().isEnabled()
+								|| !id.equals(LiveSettings.getInstance().getIp())) {
+							return;
+						}
 						// what == 1 carries the VictoryKey. Any other result leaves the window
 						// empty, even though the overlay is already hidden below.
 						if (msg.what == 1) {
