@@ -63,13 +63,24 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
             uiHelper.showToastById(R.string.input_port);
             return;
         }
-        int port = Integer.valueOf(port_edit.getText().toString());
+        int port;
+        try {
+            port = Integer.valueOf(port_edit.getText().toString());
+        } catch (NumberFormatException e) {
+            uiHelper.showToastById(R.string.input_port);
+            return;
+        }
 
         if(TextUtils.isEmpty(webport_edit.getText().toString())){
             uiHelper.showToastById(R.string.input_port);
             return;
         }
-        Integer.valueOf(webport_edit.getText().toString());
+        try {
+            Integer.valueOf(webport_edit.getText().toString());
+        } catch (NumberFormatException e) {
+            uiHelper.showToastById(R.string.input_port);
+            return;
+        }
 
         //修改接口地址
         String url = ip + ":" + port;
@@ -136,7 +147,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
                 // Leaves at once only when the IP and port text still equal the loaded values. Any
                 // edit to either field asks for confirmation first.
                 if (TextUtils.equals(originalIp, ip_edit.getText().toString())
-                        && String.valueOf(originalPort).equals(port_edit.getText().toString())) {
+                        && (0 != originalPort ? String.valueOf(originalPort) : "").equals(port_edit.getText().toString())) {
                     finish();
                 } else {
                     DialogUtil.createConfirmDialog(this, getResources().getString(R.string.sure_to_back),
