@@ -84,7 +84,14 @@ public class LoginConfigActivity  extends BaseActivity {
         if (view == btn_confirm) {
             String ip = et_ip.getText().toString().trim();
             int sipPort = 9000;
-            int webPort = Integer.valueOf(et_port.getText().toString().trim());
+            int webPort;
+            try {
+                webPort = Integer.valueOf(et_port.getText().toString().trim());
+            }
+            catch (NumberFormatException e) {
+                uiHelper.showToastById(R.string.input_port);
+                return;
+            }
             String roomid = et_roomid.getText().toString().trim();
 
             LoginManager.getInstance().saveServerConfig(ip, sipPort, webPort, roomid);
