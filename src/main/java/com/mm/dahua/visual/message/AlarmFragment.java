@@ -181,8 +181,8 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
             @Override
             public void onSuccess(List<AlarmMessageInfo> alarmInfos) {
                 // The result arrives on the main thread, possibly after the fragment has left its
-                // activity.
-                if (getActivity() == null || getActivity().isFinishing()) {
+                // activity or its view has been destroyed.
+                if (getActivity() == null || getActivity().isFinishing() || mSmartRefreshLayout == null) {
                     return;
                 }
                 mSmartRefreshLayout.finishRefresh();
@@ -223,6 +223,9 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             @Override
             public void onError(BusinessException e) {
+                if (mSmartRefreshLayout == null) {
+                    return;
+                }
                 mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadMore();
                 String error = ErrorCodeParser.getErrorDesc(e.errorCode);
@@ -273,6 +276,9 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
 
             @Override
             public void onError(BusinessException e) {
+                if (mSmartRefreshLayout != null) {
+                    mSmartRefreshLayout.finishLoadMore();
+                }
                 String error = ErrorCodeParser.getErrorDesc(e.errorCode);
                 uiHelper.showToast(error);
             }
