@@ -141,6 +141,9 @@ public class ArrivedNewsFragment extends BaseFragment implements OnRefreshLoadMo
 			public void onError(BusinessException e) {
 				refreshLayout.finishRefresh();
 				refreshLayout.finishLoadMore();
+				if(page > 1){
+					page--;
+				}
 
 				// The tip shows on error even when earlier items are still listed.
 				tipsView.setVisibility(View.VISIBLE);
@@ -152,6 +155,7 @@ public class ArrivedNewsFragment extends BaseFragment implements OnRefreshLoadMo
 	@Override
 	public void onRefresh(RefreshLayout refreshlayout) {
 		arrivedInfos.clear();
+		adapter.notifyDataSetChanged();
 		page = 1;
 		loadData();
 	}
