@@ -74,7 +74,7 @@ public class DoorFragment extends BaseFragment implements OnRefreshLoadMoreListe
 		public void handleBusiness(Message msg)
 		{
 			// A result can arrive after the screen has gone; the views are then left alone.
-			if (getActivity() == null || getActivity().isFinishing())
+			if (getActivity() == null || getActivity().isFinishing() || mSmartRefreshLayout == null)
 			{
 				return;
 			}
