@@ -105,7 +105,7 @@ public class HistoryMessageActivity extends BaseActivity
 		// already loaded.
 		if (!to.isAdded())
 		{
-			transaction.add(R.id.fly_container, to); // 隐藏当前的fragment，显示下一个
+			transaction.add(R.id.fly_container, to, to.getClass().getName()); // 隐藏当前的fragment，显示下一个
 			transaction.commit();
 		}
 		else
@@ -120,8 +120,18 @@ public class HistoryMessageActivity extends BaseActivity
 	{
 		mTxtTitleMiddle.setText(getString(R.string.message_title_right_history));
 		mIvTitleRight.setVisibility(View.GONE);
-		doorFragment = new DoorFragment();
-		alarmFragment = new AlarmFragment();
+		Fragment restoredDoor = getSupportFragmentManager().findFragmentByTag(DoorFragment.class.getName());
+		Fragment restoredAlarm = getSupportFragmentManager().findFragmentByTag(AlarmFragment.class.getName());
+		doorFragment = restoredDoor instanceof DoorFragment ? (DoorFragment) restoredDoor : new DoorFragment();
+		alarmFragment = restoredAlarm instanceof AlarmFragment ? (AlarmFragment) restoredAlarm : new AlarmFragment();
+		if (restoredAlarm != null && !restoredAlarm.isHidden())
+		{
+			currentFragment = restoredAlarm;
+		}
+		else if (restoredDoor != null && !restoredDoor.isHidden())
+		{
+			currentFragment = restoredDoor;
+		}
 		Bundle bundleExtra = getIntent().getBundleExtra("SEARCH_PARAM");
 		// Without SEARCH_PARAM no fragment is ever shown.
 		if (bundleExtra == null)
