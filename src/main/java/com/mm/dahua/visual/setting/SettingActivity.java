@@ -130,16 +130,15 @@ public class SettingActivity extends BaseActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The loading indicator stays up until the logout callback runs; when
-                            // the activity is already finishing that callback returns early, and
-                            // the local logout and restart are skipped as well.
+                            // the activity is already finishing that callback does not touch the
+                            // indicator, but the local logout and restart still run.
                             uiHelper.showLoading();
                             UserModuleProxy.instance().asynLogoutClearPswd(new BaseHandler() {
                                 @Override
                                 public void handleBusiness(Message message) {
-                                    if (isFinishing()) {
-                                        return;
+                                    if (!isFinishing()) {
+                                        uiHelper.dismissLoading();
                                     }
-                                    uiHelper.dismissLoading();
                                     LoginManager.getInstance().logout();
                                     restartApp();
                                 }
