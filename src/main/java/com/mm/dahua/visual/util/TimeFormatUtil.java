@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 @SuppressLint("SimpleDateFormat")
 public class TimeFormatUtil {
@@ -74,11 +75,12 @@ public class TimeFormatUtil {
     }
 
     /**
-     * Treated as a timestamp in the default zone, so values of an hour or more wrap: 3,661,000 ms
+     * Treated as a timestamp in UTC, so values of an hour or more wrap: 3,661,000 ms
      * gives "01:01".
      */
     public static String formatMinuteSecond(long milliseconds) {
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date(milliseconds);
         return format.format(date);
     }

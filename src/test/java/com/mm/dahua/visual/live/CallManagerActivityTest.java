@@ -13,6 +13,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mm.dahua.sipbaseadaptermodule.info.SipServerInfo;
 import com.mm.dahua.visual.application.AppSettings;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * The call-centre screen: it dials the management centre over the SIP session, and the centre
@@ -147,5 +149,18 @@ public class CallManagerActivityTest {
         assertTrue(screen.isFinishing());
         close();
         assertEquals(SipCall.State.CANCELLED, centre.getCall().getState());
+    }
+
+    @Test
+    public void theCountdownShowsMinutesAndSecondsInAHalfHourZoneToo() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+
+            assertEquals("00:59", ((TextView) screen.findViewById(R.id.tvDialTimer)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
