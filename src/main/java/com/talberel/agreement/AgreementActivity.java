@@ -47,6 +47,7 @@ public class AgreementActivity extends BaseActivity {
         webView.removeAllViews();
         //释放JSBridge
         jsBridge.release();
+        webView.destroy();
     }
 
     @Override
