@@ -2,6 +2,7 @@ package com.talberel.asyncbuilder
 
 import androidx.lifecycle.LifecycleOwner
 import com.android.business.exception.BusinessException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -54,7 +55,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
 
     fun resultInMain(owner: LifecycleOwner?, taskRunThreadType: Int, resultListener: ResultListener<T>): DHJob {
         val job = launch (Dispatchers.Main){
-            mLoadingListener?.hide()
+            mLoadingListener?.show()
             try {
                 // thread type 2 runs the task on the IO dispatcher, any other value on Default
                 val result = withContext(if(taskRunThreadType == 2) Dispatchers.IO else Dispatchers.Default) {
@@ -67,12 +68,13 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
                 // Non-business exceptions are wrapped with code 1, so listeners only ever receive
                 // BusinessException.
                 when (ex) {
+                    is CancellationException -> throw ex
                     is BusinessException -> resultListener.onError(ex)
                     else -> resultListener.onError(BusinessException(1, ex))
                 }
             } finally {
                 // Runs after success, error or cancellation alike.
-                mLoadingListener?.show()
+                mLoadingListener?.hide()
             }
         }
 
@@ -91,21 +93,22 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
 
     fun resultInMain(owner: LifecycleOwner?, taskRunThreadType: Int, resultListener: ResultNullListener): DHJob {
         val job = launch (Dispatchers.Main){
-            mLoadingListener?.hide()
+            mLoadingListener?.show()
             try {
                 // thread type 2 runs the task on the IO dispatcher, any other value on Default
                 withContext(if(taskRunThreadType == 2) Dispatchers.IO else Dispatchers.Default) {
-                    // When mNullObservable is null nothing runs and onSuccess is still called.
-                    mNullObservable?.run()
+                    // When mNullObservable is null the builder's task runs and its result is discarded.
+                    mNullObservable?.run() ?: mObservable?.run()
                 }
                 resultListener.onSuccess()
             } catch (ex: Exception) {
                 when (ex) {
+                    is CancellationException -> throw ex
                     is BusinessException -> resultListener.onError(ex)
                     else -> resultListener.onError(BusinessException(1, ex))
                 }
             } finally {
-                mLoadingListener?.show()
+                mLoadingListener?.hide()
             }
         }
 
