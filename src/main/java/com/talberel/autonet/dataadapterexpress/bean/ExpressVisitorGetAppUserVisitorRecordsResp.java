@@ -40,10 +40,9 @@ public class ExpressVisitorGetAppUserVisitorRecordsResp {
 
     @Override
     public String toString() {
-        // data must be set before this is called. With data null, the call throws
-        // NullPointerException instead of printing "null". Values are not quoted or escaped, so
+        // data may be null, and then prints as "null". Values are not quoted or escaped, so
         // the text only resembles JSON and cannot be parsed back.
-        return "{code:" + code + ",desc:" + desc + ",data:" + data.toString() + "}";
+        return "{code:" + code + ",desc:" + desc + ",data:" + data + "}";
     }
 
     public ExpressVisitorGetAppUserVisitorRecordsResp(int code, String desc, DataBean data) {
@@ -329,9 +328,9 @@ public class ExpressVisitorGetAppUserVisitorRecordsResp {
 
             @Override
             public String toString() {
-                // authInfo and rightInfo must both be non-null, or this throws
-                // NullPointerException. The String fields may be null and print as "null".
-                return "{visitorId:" + visitorId + ",status:" + status + ",source:" + source + ",createTime:" + createTime + ",visitorName:" + visitorName + ",visitorOrgName:" + visitorOrgName + ",visitedName:" + visitedName + ",visitedOrgName:" + visitedOrgName + ",idType:" + idType + ",idNum:" + idNum + ",tel:" + tel + ",email:" + email + ",expectArrivalTime:" + expectArrivalTime + ",arrivalTime:" + arrivalTime + ",expectLeaveTime:" + expectLeaveTime + ",leaveTime:" + leaveTime + ",plateNo:" + plateNo + ",reason:" + reason + ",remark:" + remark + ",personId:" + personId + ",authInfo:" + authInfo.toString() + ",rightInfo:" + rightInfo.toString() + "}";
+                // authInfo and rightInfo may be null, like the String fields, and then print
+                // as "null".
+                return "{visitorId:" + visitorId + ",status:" + status + ",source:" + source + ",createTime:" + createTime + ",visitorName:" + visitorName + ",visitorOrgName:" + visitorOrgName + ",visitedName:" + visitedName + ",visitedOrgName:" + visitedOrgName + ",idType:" + idType + ",idNum:" + idNum + ",tel:" + tel + ",email:" + email + ",expectArrivalTime:" + expectArrivalTime + ",arrivalTime:" + arrivalTime + ",expectLeaveTime:" + expectLeaveTime + ",leaveTime:" + leaveTime + ",plateNo:" + plateNo + ",reason:" + reason + ",remark:" + remark + ",personId:" + personId + ",authInfo:" + authInfo + ",rightInfo:" + rightInfo + "}";
             }
 
             /**
