@@ -34,8 +34,8 @@ public class ExpressVisitorGetOwnerQRCodeResp {
 
     @Override
     public String toString() {
-        // data must be set before this is called, or it throws NullPointerException.
-        return "{code:" + code + ",desc:" + desc + ",data:" + data.toString() + "}";
+        // data may be unset; it is then shown as null.
+        return "{code:" + code + ",desc:" + desc + ",data:" + data + "}";
     }
 
     public ExpressVisitorGetOwnerQRCodeResp(int code, String desc, DataBean data) {
