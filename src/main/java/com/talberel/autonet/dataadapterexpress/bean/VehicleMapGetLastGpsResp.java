@@ -43,7 +43,7 @@ public class VehicleMapGetLastGpsResp {
         return "{" +
                 "code:" + code +
                 ",desc:" + desc +
-                ",data:" + data.toString() +
+                ",data:" + data +
                 '}';
     }
 
