@@ -172,19 +172,16 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
                 mSipSignalListener.onAnswerNotify(info)
             }
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_Transfer) {
-            for (mSipSignalListener in mSipSignalListeners) {
-                // The transfer payload is parsed from liveStreamInfo JSON and its deviceID is
-                // dialled on a new thread, so the SDK callback thread is not held by the parse or
-                // the outgoing call.
-                Thread {
-                    var liveStreamInfo1 =
-                        Gson().fromJson<LiveStreamInfo>(liveStreamInfo, LiveStreamInfo::class.java)
-                    LogManager.log(TAG, "startVtCall---" + liveStreamInfo1.deviceID)
-                    sipComponent.callingWithPhoneNumber(liveStreamInfo1.deviceID)
+            // The transfer payload is parsed from liveStreamInfo JSON and its deviceID is
+            // dialled on a new thread, so the SDK callback thread is not held by the parse or
+            // the outgoing call.
+            Thread {
+                var liveStreamInfo1 =
+                    Gson().fromJson<LiveStreamInfo>(liveStreamInfo, LiveStreamInfo::class.java)
+                LogManager.log(TAG, "startVtCall---" + liveStreamInfo1.deviceID)
+                sipComponent.callingWithPhoneNumber(liveStreamInfo1.deviceID)
 
-                }.start()
-
-            }
+            }.start()
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_VTH_ERROR) {
             // A VTH error reaches listeners as a bye, the same as a remote hang-up, with the cid
             // as callerId.
