@@ -46,7 +46,7 @@ class VideoTalkModuleManager {
                 // the port, e.g. "5090" gives 5090.
                 var port = 5080
                 if (!TextUtils.isEmpty(resultServiceStatus)) {
-                    port = Integer.valueOf(resultServiceStatus)
+                    port = resultServiceStatus?.toIntOrNull() ?: port
                 }
                 withContext(Dispatchers.Main) {
                     connectScs(mContext, port)
@@ -54,7 +54,7 @@ class VideoTalkModuleManager {
             } catch (e: BusinessException) {
                 withContext(Dispatchers.Main) {
                     val desc = ErrorCodeParser.getErrorDesc(e.errorCode)
-                    Toast.makeText(mContext, desc, Toast.LENGTH_LONG).show()
+                    mContext?.let { Toast.makeText(it, desc, Toast.LENGTH_LONG).show() }
                 }
             }
         }
