@@ -240,7 +240,9 @@ public class LoadRefreshLayout extends FrameLayout {
                 if (released) {
                     MotionEvent cancelEvent = MotionEvent.obtain(ev);
                     cancelEvent.setAction(MotionEvent.ACTION_CANCEL);
-                    return super.dispatchTouchEvent(cancelEvent);
+                    boolean handled = super.dispatchTouchEvent(cancelEvent);
+                    cancelEvent.recycle();
+                    return handled;
                 }
                 break;
             }
@@ -279,7 +281,7 @@ public class LoadRefreshLayout extends FrameLayout {
         }else if (!canScroll(1) && pullDirection == 1 && loadMoreEnabled) {
             LayoutParams lp = (LayoutParams) ((View)footerView).getLayoutParams();
             int previous = lp.height;
-            float decay = 1.0f - ((float) previous) / headerDragLimit;
+            float decay = 1.0f - ((float) previous) / footerDragLimit;
             if (dy > 0){
                 // The footer grows as the finger moves up, when dy is negative, so the step is
                 // subtracted.
