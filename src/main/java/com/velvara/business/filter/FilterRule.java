@@ -44,7 +44,7 @@ public class FilterRule {
     }
 
     public boolean matchesDevice(DeviceInfo deviceInfo){
-        return matchesDeviceType(deviceInfo);
+        return deviceRule == null || matchesDeviceType(deviceInfo);
     }
 
     private boolean matchesDeviceType(DeviceInfo deviceInfo){
@@ -91,7 +91,7 @@ public class FilterRule {
      * A channel must pass both the category test and the capability test.
      */
     public boolean matchesChannel(ChannelInfo channelInfo){
-        if(!channelRule.enabled){
+        if(channelRule == null || !channelRule.enabled){
             return false;
         }
         if(!matchesCategory(channelInfo)){
