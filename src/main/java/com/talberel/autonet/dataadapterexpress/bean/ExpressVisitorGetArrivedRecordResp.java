@@ -37,8 +37,8 @@ public class ExpressVisitorGetArrivedRecordResp {
 
     @Override
     public String toString() {
-        // data must be non-null, or this throws NullPointerException.
-        return "{code:" + code + ",desc:" + desc + ",data:" + data.toString() + "}";
+        // data may be unset; it is then shown as null.
+        return "{code:" + code + ",desc:" + desc + ",data:" + data + "}";
     }
 
     public ExpressVisitorGetArrivedRecordResp(int code, String desc, DataBean data) {

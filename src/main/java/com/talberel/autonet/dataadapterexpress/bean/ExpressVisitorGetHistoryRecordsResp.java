@@ -38,8 +38,8 @@ public class ExpressVisitorGetHistoryRecordsResp {
 
     @Override
     public String toString() {
-        // data must be set first. A null data throws NullPointerException here.
-        return "{code:" + code + ",desc:" + desc + ",data:" + data.toString() + "}";
+        // data may be unset; it is then shown as null.
+        return "{code:" + code + ",desc:" + desc + ",data:" + data + "}";
     }
 
     public ExpressVisitorGetHistoryRecordsResp(int code, String desc, DataBean data) {
@@ -276,9 +276,8 @@ public class ExpressVisitorGetHistoryRecordsResp {
 
             @Override
             public String toString() {
-                // authInfo must be non-null, or this throws NullPointerException. The String
-                // fields print "null" when unset.
-                return "{visitorId:" + visitorId + ",status:" + status + ",visitorName:" + visitorName + ",visitorOrgName:" + visitorOrgName + ",visitedName:" + visitedName + ",visitedOrgName:" + visitedOrgName + ",idType:" + idType + ",idNum:" + idNum + ",tel:" + tel + ",email:" + email + ",expectArrivalTime:" + expectArrivalTime + ",arrivalTime:" + arrivalTime + ",expectLeaveTime:" + expectLeaveTime + ",leaveTime:" + leaveTime + ",reason:" + reason + ",remark:" + remark + ",personId:" + personId + ",authInfo:" + authInfo.toString() + "}";
+                // authInfo may be null, like the String fields, and then prints as "null".
+                return "{visitorId:" + visitorId + ",status:" + status + ",visitorName:" + visitorName + ",visitorOrgName:" + visitorOrgName + ",visitedName:" + visitedName + ",visitedOrgName:" + visitedOrgName + ",idType:" + idType + ",idNum:" + idNum + ",tel:" + tel + ",email:" + email + ",expectArrivalTime:" + expectArrivalTime + ",arrivalTime:" + arrivalTime + ",expectLeaveTime:" + expectLeaveTime + ",leaveTime:" + leaveTime + ",reason:" + reason + ",remark:" + remark + ",personId:" + personId + ",authInfo:" + authInfo + "}";
             }
 
             /**
