@@ -148,6 +148,7 @@ public class AlarmFragment extends BaseFragment implements OnRefreshLoadMoreList
     public void onRefresh(RefreshLayout refreshLayout) {
         // Results are appended, so the list is emptied before reloading.
         alarmList.clear();
+        adapter.notifyDataSetChanged();
         loadAlarms();
 
     }
