@@ -50,6 +50,7 @@ class VisitorPassInfoActivity : BaseActivity() {
   private var ivHeight: Int = 0
 
   internal var visitorInfo: VisitorInfo = VisitorInfo()
+  private var statusBeforeExpire: String? = null
 
   companion object {
     // On platforms over V8.03 the V8 screen is started instead. When boolean is true only the id
@@ -132,6 +133,7 @@ class VisitorPassInfoActivity : BaseActivity() {
         // Only an active (selected) pass can be expired; status "3" is sent to the server as the
         // expired state.
         if (tvVisitorExpire.isSelected) {
+          statusBeforeExpire = visitorInfo.status
           visitorInfo.status = "3"
           updateVisitorPass()
         }
@@ -187,6 +189,7 @@ class VisitorPassInfoActivity : BaseActivity() {
           EventBus.getInstance().post(eventData)
 
         } else {
+          visitorInfo.status = statusBeforeExpire
           uiHelper.showToast(ErrorCodeParser.getErrorDesc(msg.arg1))
         }
       }
