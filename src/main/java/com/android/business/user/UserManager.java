@@ -426,14 +426,14 @@ public class UserManager extends PushWatcher {
 				} else {
 					String deviceToken = PrefsHelper.getInstance(envApplication).getString("push_deviceId");
 					String pushService = PrefsHelper.getInstance(envApplication).getString("push_service");
-					LogManager.debug("46085", "try registerDeviceToken deviceToken=" + deviceToken);
+					LogManager.debug(TAG, "try registerDeviceToken deviceToken=" + deviceToken);
 					if (deviceToken != null) {
 						try {
 							setUserDeviceToken(deviceToken, pushService);
-							LogManager.debug("46085", "try registerDeviceToken success");
+							LogManager.debug(TAG, "try registerDeviceToken success");
 						} catch (BusinessException e) {
 							e.printStackTrace();
-							LogManager.debug("46085", "try registerDeviceToken failed");
+							LogManager.debug(TAG, "try registerDeviceToken failed");
 						}
 					}
 					deviceRegThread.quitSafely();
@@ -689,8 +689,7 @@ public class UserManager extends PushWatcher {
 			throw new BusinessException(10);
 		}
 
-		UserInfo info = oauthLoginServer(type, authCode, userName, newPassword, managerServerIP, clientType);
-		return info;
+		return oauthLoginServer(type, authCode, userName, newPassword, managerServerIP, clientType);
 	}
 
 	/**
@@ -706,13 +705,13 @@ public class UserManager extends PushWatcher {
 	public synchronized boolean isFirstLogin() throws BusinessException {
 		// 读取已保存的用户名、密码、服务地址和登录类型
 		String userName = PrefsHelper.getInstance(envApplication).getString("USER_NAME_HELP");
-		String userNickName = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
+		String userPwd = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
 		String serverIp = PrefsHelper.getInstance(envApplication).getString("HOST_HELP");
 		int loginType = PrefsHelper.getInstance(envApplication).getInt("USER_TYPE_HELP");
 
 		boolean firstLogin = false;
 
-		if (TextUtils.isEmpty(serverIp) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userNickName)) {
+		if (TextUtils.isEmpty(serverIp) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userPwd)) {
 			firstLogin = true;
 			return firstLogin;
 		}
@@ -723,7 +722,7 @@ public class UserManager extends PushWatcher {
 			LogManager.info(TAG, "delLastUserSession error = " + e.errorDescription);
 		}
 
-		firstLoginServer(userName, userNickName, loginType);
+		firstLoginServer(userName, userPwd, loginType);
 
 		return firstLogin;
 	}
@@ -754,15 +753,15 @@ public class UserManager extends PushWatcher {
 	public UserInfo login() throws BusinessException {
 		// 读取已保存的用户名、密码、服务地址和登录类型
 		String userName = PrefsHelper.getInstance(envApplication).getString("USER_NAME_HELP");
-		String userNickName = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
+		String userPwd = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
 		String serverIp = PrefsHelper.getInstance(envApplication).getString("HOST_HELP");
 
 		int loginType = PrefsHelper.getInstance(envApplication).getInt("USER_TYPE_HELP");
 
-		if (TextUtils.isEmpty(serverIp) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userNickName)) {
+		if (TextUtils.isEmpty(serverIp) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userPwd)) {
 			throw new BusinessException(10);
 		}
-		return loginServer(userName, userNickName, loginType);
+		return loginServer(userName, userPwd, loginType);
 	}
 
 	/**
@@ -903,11 +902,11 @@ public class UserManager extends PushWatcher {
 	public boolean isFirstLoginGesture() throws BusinessException {
 		try {
 			String userName = PrefsHelper.getInstance(envApplication).getString("USER_NAME_HELP");
-			String userNickName = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
+			String userPwd = PrefsHelper.getInstance(envApplication).getString("USER_PSW_HELP");
 			String host = PrefsHelper.getInstance(envApplication).getString("HOST_HELP");
 			String gesturePsw = PrefsHelper.getInstance(envApplication).getString(getGestureStorageKey(userName));
 
-			if (TextUtils.isEmpty(gesturePsw) || TextUtils.isEmpty(host) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userNickName)) {
+			if (TextUtils.isEmpty(gesturePsw) || TextUtils.isEmpty(host) || TextUtils.isEmpty(userName) || TextUtils.isEmpty(userPwd)) {
 				return true;
 			} else {
 				return false;
@@ -1014,12 +1013,12 @@ public class UserManager extends PushWatcher {
 
 	}
 
-	public String getString(Context context) {
+	public String getSavedUserName(Context context) {
 		return PrefsHelper.getInstance(context).getString("USER_NAME_HELP");
 	}
 
-	public boolean setSubscribeMessageState(boolean b) throws BusinessException {
-		return dataAdapterInterface.setSubscribeMessageState(b);
+	public boolean setSubscribeMessageState(boolean state) throws BusinessException {
+		return dataAdapterInterface.setSubscribeMessageState(state);
 	}
 
 	public String getReusedStatus() throws BusinessException {

@@ -87,6 +87,6 @@ public class UserModuleProxy {
      */
     public LoginInfo getLoginInfo() throws BusinessException {
         EnvironmentInfo env = CommonModuleProxy.getInstance().getEnvironmentInfo();
-        return new LoginInfo(env.getServerIp(), UserManager.instance().getString(env.getApplication()));
+        return new LoginInfo(env.getServerIp(), UserManager.instance().getSavedUserName(env.getApplication()));
     }
 }

@@ -18,5 +18,5 @@ public abstract class GroupDataAdapterImp {
     /**
      * @return the devices of those codes with their channels
      */
-    public abstract DeviceWithChannelList getDeviceList(List<String> deviceId) throws BusinessException;
+    public abstract DeviceWithChannelList getDeviceList(List<String> deviceCodes) throws BusinessException;
 }

@@ -39,18 +39,18 @@ public class GroupDataAdapterV8Imp extends GroupDataAdapterImp {
      * returns no devices.
      */
     @Override
-    public DeviceWithChannelList getDeviceList(List<String> deviceId) throws BusinessException {
+    public DeviceWithChannelList getDeviceList(List<String> deviceCodes) throws BusinessException {
 
         DeviceWithChannelList deviceWithChannelList = null;
-        if (deviceId == null || deviceId.size() == 0)
+        if (deviceCodes == null || deviceCodes.size() == 0)
             return deviceWithChannelList;
-        LogManager.log(TAG, "GroupDeviceSize---" + deviceId.size());
+        LogManager.log(TAG, "GroupDeviceSize---" + deviceCodes.size());
 
         List<String> categories = new ArrayList<>();
 
         V8ResourceTreeGetDevicesParam param = new V8ResourceTreeGetDevicesParam();
         param.setCategories(categories);
-        param.setDeviceCodes(deviceId);
+        param.setDeviceCodes(deviceCodes);
         param.setOrgCode("");
 
         V8ResourceTreeGetDevicesResp resp = null;

@@ -63,9 +63,8 @@ public class GroupLoader  {
         categoryType.add("1");
         categoryType.add("3");
         categoryType.add("7");
-        String resourceCode = groupId;
 
-        resp = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, resourceCode, categoryType, ""));
+        resp = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().resourceTreeGetDeviceOrg(RESOURCE_TREE_GETDEVICEORG, groupId, categoryType, ""));
         List<ResourceTreeGetDeviceOrgResp.DataBean.DepartmentsBean> departments = null;
         if (resp.data != null && resp.data.departments != null && !resp.data.departments.isEmpty())
             departments = resp.data.departments;
@@ -96,10 +95,8 @@ public class GroupLoader  {
 
         if (resp.data != null && resp.data.departments != null) {
             List<GroupInfo> groups = new ArrayList<>();
-            GroupInfo groupparam = null;
-            for (ResourceTreeGetDeviceOrgResp.DataBean.DepartmentsBean groupresp : resp.data.departments) {
-                groupparam = readGroupElement(groupresp);
-                groups.add(groupparam);
+            for (ResourceTreeGetDeviceOrgResp.DataBean.DepartmentsBean department : resp.data.departments) {
+                groups.add(readGroupElement(department));
             }
             LogManager.log(TAG, "GroupSize---" + groups.size());
             return groups;

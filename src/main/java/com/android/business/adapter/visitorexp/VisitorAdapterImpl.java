@@ -231,9 +231,9 @@ public class VisitorAdapterImpl implements VisitorAdapterInterface
     }
 
     @Override
-    public List<ArrivedInfo> getArrivedInfo(String offset, String limit, String direction, String page) throws BusinessException
+    public List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException
     {
-        ExpressVisitorGetArrivedRecordResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetArrivedRecord(EXPRESS_VISITOR_GETARRIVEDRECORD, offset, limit, direction, page));
+        ExpressVisitorGetArrivedRecordResp response = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetArrivedRecord(EXPRESS_VISITOR_GETARRIVEDRECORD, page, pageSize, startTime, endTime));
         if(response == null)
         {
             throw new BusinessException(1);

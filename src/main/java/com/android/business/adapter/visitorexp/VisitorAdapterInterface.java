@@ -77,7 +77,7 @@ public interface VisitorAdapterInterface {
      *
      * @throws BusinessException
      */
-    List<ArrivedInfo> getArrivedInfo(String startTime, String endTime, String type,String ipcDeviceCode) throws BusinessException;
+    List<ArrivedInfo> getArrivedInfo(String page, String pageSize, String startTime, String endTime) throws BusinessException;
 
     /**
      * 获取应用配置项

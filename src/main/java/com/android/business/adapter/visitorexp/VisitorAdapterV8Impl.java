@@ -303,7 +303,7 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
         // history request. Status, key, order type and direction are not forwarded. The empty
         // strings and the final "-1" are fixed arguments, and their position in the call must be
         // kept.
-        ExpressVisitorGetHistoryRecordsResp result_2 = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS
+        ExpressVisitorGetHistoryRecordsResp historyResult = HttpExecutor.execute(DataAdapterExpressImpl.getInstance().getiMobileApi().expressVisitorGetHistoryRecords(EXPRESS_VISITOR_GETHISTORYRECORDS
                 , visitorQueryInfo.getPage()
                 , visitorQueryInfo.getPagesize()
                 , ""
@@ -316,13 +316,13 @@ public class VisitorAdapterV8Impl extends VisitorAdapterImpl {
                 , visitorQueryInfo.getStartTime()
                 , visitorQueryInfo.getEndTime()
                 , "-1"));
-        if (result_2 == null)
+        if (historyResult == null)
             throw new BusinessException(1);
         // History entries carry fewer fields than the paged list. They have no source, createTime
         // or plateNo, no qrcode, sipId or passport number, and no right info. The face picture is
         // a single value, not a list.
-        if (result_2.data != null && result_2.data.results != null && !result_2.data.results.isEmpty()) {
-            for (ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean resultsBean : result_2.data.results) {
+        if (historyResult.data != null && historyResult.data.results != null && !historyResult.data.results.isEmpty()) {
+            for (ExpressVisitorGetHistoryRecordsResp.DataBean.ResultsBean resultsBean : historyResult.data.results) {
                 VisitorInfo visitorInfo = new VisitorInfo();
                 visitorInfo.setVisitorId(resultsBean.visitorId);
                 visitorInfo.setStatus(resultsBean.status);

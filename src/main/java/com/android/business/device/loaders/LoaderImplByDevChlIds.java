@@ -72,14 +72,10 @@ public class LoaderImplByDevChlIds implements ILoader {
 
         }
         else{
-            List<String> tempList;
-
             if (!mbShowGroupTreeDevNode) {
-                tempList = GroupChannelIdRelation.instance().getChannels(strGroupId);
-                idList = tempList;
+                idList = GroupChannelIdRelation.instance().getChannels(strGroupId);
             } else {
-                tempList = GroupDeviceIdRelation.instance().get(strGroupId);
-                idList = tempList;
+                idList = GroupDeviceIdRelation.instance().get(strGroupId);
             }
         }
     }
