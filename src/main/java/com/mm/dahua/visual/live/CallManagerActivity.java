@@ -494,52 +494,52 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
      */
     private void setupAudioTalker() {
         setSpeakerOn(false);
-        RtpoudpTalkParam mTalkParam = new RtpoudpTalkParam();
+        RtpoudpTalkParam talkParam = new RtpoudpTalkParam();
         if (callRole == 2) {
             if (TextUtils.isEmpty(serverIp)) {
-                mTalkParam.setServerIp(answerInfo.getRtpServIP());
+                talkParam.setServerIp(answerInfo.getRtpServIP());
             } else {
-                mTalkParam.setServerIp(this.serverIp);
+                talkParam.setServerIp(this.serverIp);
             }
 
-            mTalkParam.setPort(answerInfo.getRtpAPort());
-            mTalkParam.setEncodeType(7);
-            mTalkParam.setPackType(3);
-            mTalkParam.setSampleDepth(answerInfo.getAudioBit());
-            mTalkParam.setSampleRate(answerInfo.getSampleRate());
-            mTalkParam.setUserId(LoginManager.getInstance().getUserId());
-            mTalkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
-            mTalkParam.setCallId(answerInfo.getCallId());
-            mTalkParam.setDlgId(answerInfo.getDlgId());
-            mTalkParam.setCallType(answerInfo.getCallType());
-            mTalkParam.setVPort(answerInfo.getRtpVPort());
+            talkParam.setPort(answerInfo.getRtpAPort());
+            talkParam.setEncodeType(7);
+            talkParam.setPackType(3);
+            talkParam.setSampleDepth(answerInfo.getAudioBit());
+            talkParam.setSampleRate(answerInfo.getSampleRate());
+            talkParam.setUserId(LoginManager.getInstance().getUserId());
+            talkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
+            talkParam.setCallId(answerInfo.getCallId());
+            talkParam.setDlgId(answerInfo.getDlgId());
+            talkParam.setCallType(answerInfo.getCallType());
+            talkParam.setVPort(answerInfo.getRtpVPort());
 
         } else if (callRole == 3) {
             // 对讲参数修改
-            mTalkParam.setUserId(liveStreamInfo.getDeviceID());
-            mTalkParam.setServerIp(this.serverIp);
-            mTalkParam.setPort(liveStreamInfo.getSendAudioStreamPort());
-            mTalkParam.setVPort(liveStreamInfo.getSendVideoStreamPort());
-            mTalkParam.setEncodeType(7);
-            mTalkParam.setPackType(3);
+            talkParam.setUserId(liveStreamInfo.getDeviceID());
+            talkParam.setServerIp(this.serverIp);
+            talkParam.setPort(liveStreamInfo.getSendAudioStreamPort());
+            talkParam.setVPort(liveStreamInfo.getSendVideoStreamPort());
+            talkParam.setEncodeType(7);
+            talkParam.setPackType(3);
 
             // 采样参数缺失时使用默认值
             if (liveStreamInfo.getSampleDepth() == 0) {
-                mTalkParam.setSampleDepth(16);
+                talkParam.setSampleDepth(16);
 
-                mTalkParam.setSampleRate(16000);
+                talkParam.setSampleRate(16000);
             } else {
-                mTalkParam.setSampleDepth(liveStreamInfo.getSampleDepth());
+                talkParam.setSampleDepth(liveStreamInfo.getSampleDepth());
 
-                mTalkParam.setSampleRate(liveStreamInfo.getSampleRate());
+                talkParam.setSampleRate(liveStreamInfo.getSampleRate());
             }
-            mTalkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
-            mTalkParam.setCallId(liveStreamInfo.getCid());
-            mTalkParam.setDlgId(liveStreamInfo.getDid());
-            mTalkParam.setCallType(2);
+            talkParam.setLocalIp(NetworkUtils.getLocalIpAddress(this));
+            talkParam.setCallId(liveStreamInfo.getCid());
+            talkParam.setDlgId(liveStreamInfo.getDid());
+            talkParam.setCallType(2);
         }
-        RTPOUDPTalk sTalker = new RTPOUDPTalk(mTalkParam);
-        audioTalker = new AudioTalker(sTalker);
+        RTPOUDPTalk talk = new RTPOUDPTalk(talkParam);
+        audioTalker = new AudioTalker(talk);
         audioTalker.setListener(new LCOpenSDK_TalkerListener() {
 
             @Override

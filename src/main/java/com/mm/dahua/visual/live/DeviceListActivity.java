@@ -210,8 +210,7 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
             childPosition, long id) {
         // groupPosition indexes both the adapter's channel lists and its device list, so the two
         // are taken to be in the same order.
-        List<ChannelInfo> channels = (List<ChannelInfo>) adapter.getChannelLists().get
-                (groupPosition);
+        List<ChannelInfo> channels = adapter.getChannelLists().get(groupPosition);
         ChannelInfo channelInfo = channels.get(childPosition);
         if (!channelInfo.getState().equals(ChannelInfo.ChannelState.Online)) {
             uiHelper.showToastById(R.string.channel_offline);
@@ -225,13 +224,13 @@ public class DeviceListActivity extends BaseActivity implements SwipeRefreshLayo
 
         // The chosen device and channel are stored in LiveSettings and the flag is set before
         // finish(), so the selection is available once this screen closes.
-        LiveSettings.getInstance().setPort(SnCode);
-        LiveSettings.getInstance().setWebPort(deviceInfoList.get(groupPosition).getName());
-        LiveSettings.getInstance().setIp(channelInfo.getChnSncode());
-        LiveSettings.getInstance().setName(SnCode + "$7$0$0");
-        Log.d("32456", "currentVideoName----" + LiveSettings.getInstance().getWebPort());
-        Log.d("32456", "currentVideoCode----" + LiveSettings.getInstance().getIp());
-        Log.d("32456", "currentDoorCode----" + LiveSettings.getInstance().getName());
+        LiveSettings.getInstance().setDeviceSnCode(SnCode);
+        LiveSettings.getInstance().setDeviceName(deviceInfoList.get(groupPosition).getName());
+        LiveSettings.getInstance().setVideoChannelId(channelInfo.getChnSncode());
+        LiveSettings.getInstance().setDoorChannelId(SnCode + "$7$0$0");
+        Log.d("32456", "currentVideoName----" + LiveSettings.getInstance().getDeviceName());
+        Log.d("32456", "currentVideoCode----" + LiveSettings.getInstance().getVideoChannelId());
+        Log.d("32456", "currentDoorCode----" + LiveSettings.getInstance().getDoorChannelId());
         LiveSettings.getInstance().setEnabled(true);
         finish();
         return true;

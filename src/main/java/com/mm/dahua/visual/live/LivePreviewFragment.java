@@ -136,10 +136,10 @@ public class LivePreviewFragment extends BaseFragment {
 			countdownSubscription = RxUtil.countdown(20)
 					.subscribe(new Subscriber<Integer>() {
 						@Override
-						public void onNext(Integer aLong) {
+						public void onNext(Integer secondsLeft) {
 							if (null != txt_live_opendoor) {
 								String open = getResources().getString(R.string.live_opendoor);
-								txt_live_opendoor.setText(open + "(" + aLong + "s)");
+								txt_live_opendoor.setText(open + "(" + secondsLeft + "s)");
 							}
 						}
 
@@ -167,7 +167,7 @@ public class LivePreviewFragment extends BaseFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// LiveSettings decides everything here. When enabled, the title shows the web port value
+		// LiveSettings decides everything here. When enabled, the title shows the device name
 		// and preview starts. Otherwise the talk and door buttons are disabled.
 		txt_title_left.setSelected(LiveSettings.getInstance().isEnabled());
 		txt_title_left.setVisibility(View.GONE);
@@ -175,15 +175,15 @@ public class LivePreviewFragment extends BaseFragment {
 		if (LiveSettings.getInstance().isEnabled()) {
 			txt_title_left.setVisibility(View.VISIBLE);
 			txt_title_middle.setText("");
-			txt_title_left.setText(LiveSettings.getInstance().getWebPort());
+			txt_title_left.setText(LiveSettings.getInstance().getDeviceName());
 			txt_title_left.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.list_doorway_machine), null, null, null);
-			startPreview(LiveSettings.getInstance().getIp(), LiveSettings.getInstance().getWebPort());
+			startPreview(LiveSettings.getInstance().getVideoChannelId(), LiveSettings.getInstance().getDeviceName());
 			txt_live_hanhua.setEnabled(true);
 			try {
-				// The device is looked up by the port value. The door-open button stays disabled
-				// for VTO confirm devices and the model "VTO2000A". If the lookup throws, the
-				// button keeps its previous enabled state.
-				DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDeviceBySnCode(LiveSettings.getInstance().getPort());
+				// The device is looked up by the device SN code. The door-open button stays
+				// disabled for VTO confirm devices and the model "VTO2000A". If the lookup throws,
+				// the button keeps its previous enabled state.
+				DeviceInfo deviceInfo = DeviceModuleImpl.getInstance().getDeviceBySnCode(LiveSettings.getInstance().getDeviceSnCode());
 				if (deviceInfo.getType() == DeviceType.DEV_TYPE_VIDEO_VTO_CONFIRM || "VTO2000A".equals(deviceInfo.getDeviceModelStr())) {
 					txt_live_opendoor.setEnabled(false);
 				} else {
@@ -253,9 +253,9 @@ public class LivePreviewFragment extends BaseFragment {
 		} else if (v == txt_live_hanhua) {
 			requestPermissions(10000);
 		} else if (v == txt_live_opendoor) {
-			// Door opening needs a name in LiveSettings. resetTalkState clears it, so opening is
-			// refused after any reset.
-			if (TextUtils.isEmpty(LiveSettings.getInstance().getName())) {
+			// Door opening needs a door channel id in LiveSettings. resetTalkState clears it, so
+			// opening is refused after any reset.
+			if (TextUtils.isEmpty(LiveSettings.getInstance().getDoorChannelId())) {
 				uiHelper.showToastById(R.string.live_opendoor_tip);
 				return;
 			}
@@ -265,7 +265,7 @@ public class LivePreviewFragment extends BaseFragment {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							PecModuleProxy.instance()
-									.asyncSetDoorCmd(LiveSettings.getInstance().getName(),
+									.asyncSetDoorCmd(LiveSettings.getInstance().getDoorChannelId(),
 											5,
 											0L,
 											0L,
@@ -335,7 +335,7 @@ public class LivePreviewFragment extends BaseFragment {
 	 * overwrite it with the real outcome.
 	 */
 	private void toggleTalk() {
-		if (TextUtils.isEmpty(LiveSettings.getInstance().getName())) {
+		if (TextUtils.isEmpty(LiveSettings.getInstance().getDoorChannelId())) {
 			uiHelper.showToastById(R.string.live_hanhua_tip);
 			return;
 		}
@@ -355,10 +355,10 @@ public class LivePreviewFragment extends BaseFragment {
 	 * onStart will not restart preview until a device is chosen again.
 	 */
 	private void resetTalkState() {
-		LiveSettings.getInstance().setWebPort("");
-		LiveSettings.getInstance().setIp("");
-		LiveSettings.getInstance().setName("");
-		LiveSettings.getInstance().setPort("");
+		LiveSettings.getInstance().setDeviceName("");
+		LiveSettings.getInstance().setVideoChannelId("");
+		LiveSettings.getInstance().setDoorChannelId("");
+		LiveSettings.getInstance().setDeviceSnCode("");
 		LiveSettings.getInstance().setEnabled(false);
 		if (talking) {
 			stopTalk();
@@ -371,8 +371,9 @@ public class LivePreviewFragment extends BaseFragment {
 	}
 
 	private boolean startTalk() {
-		// The camera id for talk is the text before the first "$" of the LiveSettings ip value.
-		String[] ids = LiveSettings.getInstance().getIp().split("\\$");
+		// The camera id for talk is the text before the first "$" of the LiveSettings video
+		// channel id.
+		String[] ids = LiveSettings.getInstance().getVideoChannelId().split("\\$");
 		if (ids.length == 0) {
 			uiHelper.showToastById(R.string.dpstalk_failed);
 			return false;
@@ -432,7 +433,7 @@ public class LivePreviewFragment extends BaseFragment {
 		if (LiveSettings.getInstance().isEnabled()) {
 			try {
 				// Gathers the channels of all devices and finds the one whose serial equals the
-				// LiveSettings ip value.
+				// LiveSettings video channel id.
 				List<ChannelInfo> channels = new ArrayList<>();
 				List<DeviceInfo> devices = DeviceModuleImpl.getInstance()
 						.getAllDeviceList();
@@ -445,7 +446,7 @@ public class LivePreviewFragment extends BaseFragment {
 				boolean notOnline = true;
 				for (ChannelInfo channel : channels) {
 					if (channel.getChnSncode()
-							.equals(LiveSettings.getInstance().getIp())) {
+							.equals(LiveSettings.getInstance().getVideoChannelId())) {
 						notOnline = !channel.getState()
 								.equals(ChannelInfo.ChannelState.Online);
 						break;
@@ -582,7 +583,7 @@ public class LivePreviewFragment extends BaseFragment {
 		}
 	}
 
-	private void startPreview(final String id, String port) {
+	private void startPreview(final String id, String title) {
 		if(!NetworkUtils.isNetworkAvailable(getActivity())){
 			uiHelper.showToastById(R.string.network_not_available);
 			return;
@@ -596,7 +597,7 @@ public class LivePreviewFragment extends BaseFragment {
 					public void handleBusiness(Message msg) {
 						// A reply that arrives after teardown, or for another device, is ignored.
 						if (!LiveSettings.getInstance().isEnabled()
-								|| !id.equals(LiveSettings.getInstance().getIp())) {
+								|| !id.equals(LiveSettings.getInstance().getVideoChannelId())) {
 							return;
 						}
 						// what == 1 carries the VictoryKey. Any other result leaves the window
@@ -646,22 +647,22 @@ public class LivePreviewFragment extends BaseFragment {
 				});
 		// These run at once, before the media key reply arrives.
 		rly_hide.setVisibility(View.GONE);
-		txt_title_left.setText(port);
+		txt_title_left.setText(title);
 	}
 
 
 	private void requestPermissions(int requestCode) {
 		permissionRequestCode = requestCode;
 		String[] phonePermissions = new String[]{Manifest.permission.READ_PHONE_STATE};
-		List<String> per = new ArrayList<>();
+		List<String> permissions = new ArrayList<>();
 		// Code 10000 (talk) asks for the audio group only. Any other code (call manager) also asks
 		// for READ_PHONE_STATE.
 		if (requestCode == 10000) {
-			per.addAll(Arrays.asList(PermissionGroups.AUDIO_PERMISSIONS));
+			permissions.addAll(Arrays.asList(PermissionGroups.AUDIO_PERMISSIONS));
 
 		} else {
-			per.addAll(Arrays.asList(PermissionGroups.AUDIO_PERMISSIONS));
-			per.addAll(Arrays.asList(phonePermissions));
+			permissions.addAll(Arrays.asList(PermissionGroups.AUDIO_PERMISSIONS));
+			permissions.addAll(Arrays.asList(phonePermissions));
 		}
 		new PermissionRequester(new PermissionRequester.PermissionResultListener() {
 			@Override
@@ -679,6 +680,6 @@ public class LivePreviewFragment extends BaseFragment {
 			public void onCancelled() {
 
 			}
-		}).requestPermissions(getActivity(), per.toArray(new String[]{}));
+		}).requestPermissions(getActivity(), permissions.toArray(new String[]{}));
 	}
 }

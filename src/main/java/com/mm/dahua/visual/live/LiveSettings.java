@@ -2,16 +2,16 @@ package com.mm.dahua.visual.live;
 
 /**
  * Process-wide mutable settings holder. Values start as null or false and change only through the
- * setters. The ports are kept as unchecked strings.
+ * setters. The device SN code, device name and channel ids are kept as unchecked strings.
  */
 public class LiveSettings {
-    private String ip;
+    private String videoChannelId;
 
-    private String port;
+    private String deviceSnCode;
 
-    private String webPort;
+    private String deviceName;
 
-    private String name;
+    private String doorChannelId;
 
     private boolean enabled;
 
@@ -24,40 +24,40 @@ public class LiveSettings {
         return InstanceHolder.instance;
     }
 
-    public String getIp() {
-        return ip;
+    public String getVideoChannelId() {
+        return videoChannelId;
     }
 
-    public String getPort() {
-        return port;
+    public String getDeviceSnCode() {
+        return deviceSnCode;
     }
 
-    public String getWebPort() {
-        return webPort;
+    public String getDeviceName() {
+        return deviceName;
     }
 
-    public String getName() {
-        return name;
+    public String getDoorChannelId() {
+        return doorChannelId;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    public void setIp(String ip) {
-        this.ip = ip;
+    public void setVideoChannelId(String videoChannelId) {
+        this.videoChannelId = videoChannelId;
     }
 
-    public void setPort(String port) {
-        this.port = port;
+    public void setDeviceSnCode(String deviceSnCode) {
+        this.deviceSnCode = deviceSnCode;
     }
 
-    public void setWebPort(String webPort) {
-        this.webPort = webPort;
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setDoorChannelId(String doorChannelId) {
+        this.doorChannelId = doorChannelId;
     }
 
     public void setEnabled(boolean enabled) {

@@ -36,7 +36,7 @@ public class DeviceListActivityTest {
     @Before
     public void setUp() {
         LiveSettings.getInstance().setEnabled(false);
-        LiveSettings.getInstance().setIp(null);
+        LiveSettings.getInstance().setVideoChannelId(null);
     }
 
     /** The loaded list: the spinner and the wait dialog are down and a message was toasted or not. */
@@ -104,10 +104,10 @@ public class DeviceListActivityTest {
 
         LiveSettings chosen = LiveSettings.getInstance();
         assertTrue(chosen.isEnabled());
-        assertEquals("2000001", chosen.getPort());
-        assertEquals("Main entrance", chosen.getWebPort());
-        assertEquals("2000001$1$0$0", chosen.getIp());
-        assertEquals("2000001$7$0$0", chosen.getName());
+        assertEquals("2000001", chosen.getDeviceSnCode());
+        assertEquals("Main entrance", chosen.getDeviceName());
+        assertEquals("2000001$1$0$0", chosen.getVideoChannelId());
+        assertEquals("2000001$7$0$0", chosen.getDoorChannelId());
         assertTrue(activity.isFinishing());
     }
 }

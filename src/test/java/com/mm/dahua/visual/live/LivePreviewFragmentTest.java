@@ -59,10 +59,10 @@ public class LivePreviewFragmentTest {
         assertEquals(1, server.await(h -> GroupModuleProxy.getInstance().asynReLoadGroupList(null, h)).what);
         // the entrance camera, chosen as the device list chooses it
         LiveSettings chosen = LiveSettings.getInstance();
-        chosen.setPort("2000001");
-        chosen.setWebPort("Main entrance");
-        chosen.setIp("2000001$1$0$0");
-        chosen.setName("2000001$7$0$0");
+        chosen.setDeviceSnCode("2000001");
+        chosen.setDeviceName("Main entrance");
+        chosen.setVideoChannelId("2000001$1$0$0");
+        chosen.setDoorChannelId("2000001$7$0$0");
         chosen.setEnabled(true);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -107,7 +107,7 @@ public class LivePreviewFragmentTest {
         assertFalse(cell().isPlaying());
         assertEquals(View.VISIBLE, page.rly_hide.getVisibility());
         assertFalse(LiveSettings.getInstance().isEnabled());
-        assertEquals("", LiveSettings.getInstance().getIp());
+        assertEquals("", LiveSettings.getInstance().getVideoChannelId());
         assertFalse(page.txt_live_hanhua.isEnabled());
     }
 
