@@ -114,7 +114,7 @@ public class AutoAnswerActivity extends BaseActivity {
     private AudioTalker audioTalker;
     private NotificationManager notificationManager;
     private Subscription callTimeout;
-    private Subscription talkCountdown;
+    private Subscription talkTimer;
     private Subscription unlockCountdown;
     private boolean screenOff = false;
     private boolean muted = false;
@@ -275,8 +275,8 @@ public class AutoAnswerActivity extends BaseActivity {
      * hang-up signal.
      */
     protected void initCallInfo() {
-        String callInfo = getIntent().getStringExtra("KEY_VT_CALL_INFO");
-        VtCallNotifyInfo notifyInfo = new Gson().fromJson(callInfo, VtCallNotifyInfo.class);
+        String callInfoJson = getIntent().getStringExtra("KEY_VT_CALL_INFO");
+        VtCallNotifyInfo notifyInfo = new Gson().fromJson(callInfoJson, VtCallNotifyInfo.class);
         VtCallManager.getInstance().setNotifyInfo(notifyInfo);
         this.callInfo = notifyInfo;
         SipAdapterImpl sipAdapter = SipAdapter.getInstance().getAdapterImpl();
@@ -325,8 +325,8 @@ public class AutoAnswerActivity extends BaseActivity {
 
     private void initPlayWindow() {
         startCountdown();
-        String format = getResources().getString(R.string.call);
-        txt_devicename.setText(liveStreamInfo.getDeviceID() + format);
+        String callLabel = getResources().getString(R.string.call);
+        txt_devicename.setText(liveStreamInfo.getDeviceID() + callLabel);
         playerController = new PlayManager();
         playerController.initPlayer(this, mPlayWindow);
     }
@@ -582,15 +582,15 @@ public class AutoAnswerActivity extends BaseActivity {
         scheduleTalkStart();
         rly_video_answer.setVisibility(View.VISIBLE);
         rly_video_call.setVisibility(View.GONE);
-        String format1 = getResources().getString(R.string.calling);
-        String format = String.format("%s:%s", format1, currentCall.getDoorDeviceName());
-        txt_time.setText(format);
+        String callingLabel = getResources().getString(R.string.calling);
+        String callingText = String.format("%s:%s", callingLabel, currentCall.getDoorDeviceName());
+        txt_time.setText(callingText);
         stopRingtone();
         // Ringing uses the speaker. After answering the speaker is off until the user toggles it.
         setSpeakerOn(false);
         currentCall.setIsReceiver(true);
         saveAnsweredCall();//接听
-        talkCountdown = RxUtil.intervalSeconds()
+        talkTimer = RxUtil.intervalSeconds()
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
@@ -831,7 +831,7 @@ public class AutoAnswerActivity extends BaseActivity {
         }
         VtCallManager.getInstance().endPendingCall();
         RxUtil.unsubscribeQuietly(callTimeout);
-        RxUtil.unsubscribeQuietly(talkCountdown);
+        RxUtil.unsubscribeQuietly(talkTimer);
         RxUtil.unsubscribeQuietly(unlockCountdown);
         ringtonePlayer = null;
     }
@@ -1039,9 +1039,9 @@ public class AutoAnswerActivity extends BaseActivity {
         inviteVtCallReq.setCallId(info.getCallId());
         inviteVtCallReq.setDlgId(info.getDlgId());
         inviteVtCallReq.setTid(info.getTid());
-        long sipLoginHandle = SipAdapter.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getInviteResp());
-        if (sipLoginHandle != 0) {
-            info.setHandle(sipLoginHandle);
+        long callHandle = SipAdapter.getInstance().inviteVtCall(inviteVtCallReq, VtCallManager.getInstance().getInviteResp());
+        if (callHandle != 0) {
+            info.setHandle(callHandle);
         }
     }
 

@@ -37,7 +37,7 @@ public interface VisualDao {
 	/**
 	 * Looks up by the generated id, not by the userId column.
 	 */
-	LoginedUser getLoginedUser(long userId);
+	LoginedUser getLoginedUser(long id);
 
 
 	/**

@@ -66,23 +66,23 @@ public class DoorAdapter extends BaseAdapter {
         // The log time is a string of seconds. Parsing throws on non-numeric text; the 1000L
         // literal keeps the product a long.
         String time = TimeFormatUtil.formatDateTime(Long.parseLong(accessLog.getTime()) * 1000L);
-        String userName = "";
+        String messageFormat = "";
         String openMethod = accessLog.getSubeventType();
-        String openDecs = "";
-        String nickName = accessLog.getFirstName() + accessLog.getLastName();
+        String message = "";
+        String fullName = accessLog.getFirstName() + accessLog.getLastName();
         // The message format depends on whether the joined name is empty; the chosen format
         // receives the name, device name and method in that order.
-        if (TextUtils.isEmpty(nickName)) {
-            userName = context.getResources().getString(R.string.message_door_dec_1);
+        if (TextUtils.isEmpty(fullName)) {
+            messageFormat = context.getResources().getString(R.string.message_door_dec_1);
         } else {
-            userName = context.getResources().getString(R.string.message_door_dec);
+            messageFormat = context.getResources().getString(R.string.message_door_dec);
         }
         // The subevent type must be an integer string, or parseInt throws.
         openMethod = com.velvara.business.util.AlarmTypeUtil.getTypeName(context,Integer.parseInt(openMethod));
 
-        openDecs = String.format(userName, nickName, accessLog.getDeviceName(), openMethod);
+        message = String.format(messageFormat, fullName, accessLog.getDeviceName(), openMethod);
         holder.mTxtTime.setText(time);
-        holder.mTxtMessage.setText(openDecs);
+        holder.mTxtMessage.setText(message);
         holder.mTxtResult.setText(R.string.message_open_door_success);
         return convertView;
     }

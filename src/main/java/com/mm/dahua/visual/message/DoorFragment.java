@@ -118,8 +118,8 @@ public class DoorFragment extends BaseFragment implements OnRefreshLoadMoreListe
 					}
 					if (loadAll)
 					{
-						String result = getContext().getResources().getString(R.string.message_searched_num);
-						mTvMessageNum.setText(String.format(result, infos.size()));
+						String countFormat = getContext().getResources().getString(R.string.message_searched_num);
+						mTvMessageNum.setText(String.format(countFormat, infos.size()));
 						mTvMessageNum.setVisibility(View.VISIBLE);
 						mTvMessageNum.postDelayed(new Runnable()
 						{

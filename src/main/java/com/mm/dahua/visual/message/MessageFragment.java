@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.android.business.adapter.DataAdapterExpressImpl;
 import com.talberel.uicommonlib.base.BaseFragment;
 import com.mm.dss.agile.vdp.cn.R;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import java.util.ArrayList;
@@ -57,11 +56,11 @@ public class MessageFragment extends BaseFragment {
 	 * type was given.
 	 */
 	public static MessageFragment newInstance(int type){
-		MessageFragment mf = new MessageFragment();
+		MessageFragment fragment = new MessageFragment();
 		Bundle bundle = new Bundle();
 		bundle.putInt("KEY_ALARM_OPERATE_TYPE", type);
-		mf.setArguments(bundle);
-		return mf;
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 	@Override
@@ -179,17 +178,17 @@ public class MessageFragment extends BaseFragment {
 			currentFragment = to;
 			// Children go through the activity's fragment manager, so getActivity() must be
 			// non-null here.
-			FragmentTransaction fm = getActivity().getSupportFragmentManager().beginTransaction();
+			FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 			if (from != null && from.isAdded()) {
-				fm.hide(from);
+				transaction.hide(from);
 			}
 
 			if (!to.isAdded()) { // 先判断是否被add过
-				fm.add(R.id.fly_container, to); // 隐藏当前的fragment，add下一个到Activity中
-				fm.commit();
+				transaction.add(R.id.fly_container, to); // 隐藏当前的fragment，add下一个到Activity中
+				transaction.commit();
 			} else {
-				fm.show(to); // 隐藏当前的fragment，显示下一个
-				fm.commit();
+				transaction.show(to); // 隐藏当前的fragment，显示下一个
+				transaction.commit();
 			}
 		}
 	}
@@ -218,7 +217,7 @@ public class MessageFragment extends BaseFragment {
 			switchFragment(currentFragment, doorFragment);
 			// a list added just now (its commit pending) loads itself once its view is made
 			if (doorFragment.isAdded()) {
-				((DoorFragment) currentFragment).onRefresh((RefreshLayout) null);
+				((DoorFragment) currentFragment).onRefresh(null);
 			}
 		} else {
 			rb_opendoor.setChecked(false);
@@ -227,7 +226,7 @@ public class MessageFragment extends BaseFragment {
 			switchFragment(currentFragment, alarmFragment);
 			// a list added just now (its commit pending) loads itself once its view is made
 			if (alarmFragment.isAdded()) {
-				((AlarmFragment) currentFragment).onRefresh((RefreshLayout) null);
+				((AlarmFragment) currentFragment).onRefresh(null);
 			}
 		}
 	}

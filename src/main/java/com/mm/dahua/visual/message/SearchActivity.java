@@ -124,10 +124,10 @@ public class SearchActivity extends BaseActivity implements TimePickerView.OnTim
 		}
 		// Start may be at most 7 days before end. An end on day 10 at 12:00 allows a start no
 		// earlier than day 3 at 12:00.
-		Calendar rightAwayCal = Calendar.getInstance();
-		rightAwayCal.setTime(endTime);
-		rightAwayCal.add(Calendar.DATE, -7);
-		if(startTime.before(rightAwayCal.getTime())){
+		Calendar earliestStart = Calendar.getInstance();
+		earliestStart.setTime(endTime);
+		earliestStart.add(Calendar.DATE, -7);
+		if(startTime.before(earliestStart.getTime())){
 			uiHelper.showToastById(R.string.message_time_large);
 			return;
 		}

@@ -101,10 +101,10 @@ public class SqliteVisualDao implements VisualDao {
 	}
 
 	@Override
-	public LoginedUser getLoginedUser(long userId) {
+	public LoginedUser getLoginedUser(long id) {
 		try {
 			// Matches the generated id column, not LoginedUser.userId.
-			return loginedUserDao.queryForId(userId);
+			return loginedUserDao.queryForId(id);
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -181,13 +181,13 @@ public class SqliteVisualDao implements VisualDao {
 			}
 
 		}
-		long lTime = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
 		int size = datas.size();
 		//保存最近7天消息
 		for (int i = 0; i < size; i++) {
-			long ltimespace = lTime - datas.get(i).getTime();
+			long age = now - datas.get(i).getTime();
 			// 7 days is 604,800,000 ms, which fits in an int, so the product does not overflow.
-			if (ltimespace > 7 * 24 * 60 * 60 * 1000) {
+			if (age > 7 * 24 * 60 * 60 * 1000) {
 				deleteCall(datas.get(i));
 			}
 		}
