@@ -65,8 +65,8 @@ public class MyApplication extends Application {
 	 */
 	public static String getProcessName(Context context) {
 		int pid = android.os.Process.myPid();
-		ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-		for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+		ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+		for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
 			if (appProcess.pid == pid) {
 				return appProcess.processName;
 			}
@@ -111,8 +111,7 @@ public class MyApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		int mode = AppCompatDelegate.MODE_NIGHT_NO;
-		AppCompatDelegate.setDefaultNightMode(mode);
+		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		// This is set before the process check, so getInstance also works in the auxiliary
 		// processes that return early.
 		instance = this;

@@ -1,10 +1,12 @@
 package com.mm.dahua.visual.gesture;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,23 +36,22 @@ public class FingerIdentifyDialog extends DialogFragment {
     }
 
     /**
-     * Call this only after onCreateView, because the views are null before that. 0 is VISIBLE and
-     * 8 is GONE. A later call with true does not bring back a gesture button that was hidden.
+     * Call this only after onCreateView, because the views are null before that. A later call with
+     * true does not bring back a gesture button that was hidden.
      */
     public void showFailState(boolean showGesture) {
-        this.failLayout.setVisibility(0);
+        this.failLayout.setVisibility(View.VISIBLE);
         if (!showGesture) {
-            this.gestureButton.setVisibility(8);
-            this.gestureDivider.setVisibility(8);
+            this.gestureButton.setVisibility(View.GONE);
+            this.gestureDivider.setVisibility(View.GONE);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Feature 1 is Window.FEATURE_NO_TITLE, and it must be requested before content is added.
-        // ColorDrawable(0) gives a fully transparent background.
-        getDialog().requestWindowFeature(1);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Window.FEATURE_NO_TITLE must be requested before content is added.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside touches are ignored, so only the cancel text dismisses the dialog.
         setCancelable(false);
         // The inflated view is kept and reused if the dialog view is created again.

@@ -71,15 +71,15 @@ class FingerprintSettingActivity : BaseActivity(), View.OnClickListener {
                             switch_finger.isChecked = false
                         }
 
-                        override fun onNotMatch(i: Int) {
-                            LogManager.debug("fingerPrint", "time$i")
-                            // Puts the number i into the failure message.
+                        override fun onNotMatch(restTimes: Int) {
+                            LogManager.debug("fingerPrint", "time$restTimes")
+                            // Puts the number restTimes into the failure message.
                             dialog.tipText.setText(
-                                    getString(R.string.vdp_finger_fail, i.toString()))
+                                    getString(R.string.vdp_finger_fail, restTimes.toString()))
                         }
 
-                        override fun onFailed(z: Boolean) {
-                            LogManager.debug("fingerPrint", "isLocked$z")
+                        override fun onFailed(isLocked: Boolean) {
+                            LogManager.debug("fingerPrint", "isLocked$isLocked")
                             dialog.tipText.setText(R.string.vdp_finger_fail_all_tip)
                             switch_finger.isChecked = false
                             Handler().postDelayed({
@@ -98,10 +98,9 @@ class FingerprintSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initView() {
-        val keyboardUtil = switch_finger
         val settings = CertificateCenter.instance()
         // Starts from the stored setting. This change is not pressed, so the listener ignores it.
-        keyboardUtil.isChecked = settings.isFingerIdentifyOn()
+        switch_finger.isChecked = settings.isFingerIdentifyOn()
         finger_setting_title.setOnTitleClickListener(object : CommonTitle.OnTitleClickListener {
             override fun onTitleClick(v: Int) {
                 if (v == 0) {

@@ -74,11 +74,11 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun initData() {
-        val mSettings = CertificateCenter.instance()
+        val settings = CertificateCenter.instance()
         // There are three cases. With a pattern, the pattern view is shown and fingerprint is
         // offered as well if it is on. Without a pattern, fingerprint alone is used. With neither,
         // nothing is checked.
-        if (mSettings.hasPatternLock()) { //如果设置了手势密码
+        if (settings.hasPatternLock()) { //如果设置了手势密码
             patterncheck.visibility = View.VISIBLE
             finger_verify_ll.visibility = View.GONE
             if (CertificateCenter.instance().isFingerIdentifyOn) { //如果有手势密码并且也有指纹密码
@@ -158,10 +158,10 @@ class VerifyActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onNotMatch(restTimes: Int) {
                     LogManager.log("fingerPrint", "time" + restTimes)
-                    val mSettings = CertificateCenter.instance()
+                    val settings = CertificateCenter.instance()
                     // The fail state depends on whether a pattern lock exists. The message shows
                     // restTimes.
-                    dialog.showFailState(mSettings.hasPatternLock())
+                    dialog.showFailState(settings.hasPatternLock())
                     dialog.tipText.text = getString(R.string.vdp_finger_fail, "" + restTimes)
                 }
 

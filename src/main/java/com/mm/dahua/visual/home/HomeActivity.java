@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -115,7 +116,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * The setChecked calls in selectXTab run this handler again for each button that changes.
      * Those calls with isChecked false change no page. rb_call and rb_message still hide their
-     * badge on any change. Visibility 4 is INVISIBLE.
+     * badge on any change.
      */
     @OnCheckedChanged({R.id.rb_call, R.id.rb_visitor, R.id.rb_message, R.id.rb_live, R.id.rb_setting})
     public void OnCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -126,7 +127,7 @@ public class HomeActivity extends BaseActivity {
                 // shifts the positions of later pages.
                 this.viewpager.setCurrentItem(this.fragments.indexOf(this.callFragment));
             }
-            this.mUnreadedCallSign.setVisibility(4);
+            this.mUnreadedCallSign.setVisibility(View.INVISIBLE);
         } else if (compoundButton == this.rb_visitor) {
             // The visitor tab does nothing when no visitor page was created.
             if (this.visitorFragment != null && isChecked) {
@@ -134,7 +135,7 @@ public class HomeActivity extends BaseActivity {
                 this.viewpager.setCurrentItem(this.fragments.indexOf(this.visitorFragment));
             }
         } else if (compoundButton == this.rb_message) {
-            this.mNewMessageSign.setVisibility(4);
+            this.mNewMessageSign.setVisibility(View.INVISIBLE);
             if (isChecked) {
                 selectMessageTab();
                 this.viewpager.setCurrentItem(this.fragments.indexOf(this.messageFragment));
@@ -166,11 +167,10 @@ public class HomeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageReceived(FCMAlarmMsg msg) {
-        TextView textView = this.mNewMessageSign;
         // messageFragment is set in initView. The badge shows only while the message page is not
         // visible to the user.
-        if (textView != null && !this.messageFragment.getUserVisibleHint()) {
-            this.mNewMessageSign.setVisibility(0);
+        if (this.mNewMessageSign != null && !this.messageFragment.getUserVisibleHint()) {
+            this.mNewMessageSign.setVisibility(View.VISIBLE);
         }
     }
 
@@ -201,41 +201,41 @@ public class HomeActivity extends BaseActivity {
         // Page 0 is the call page. The unread-call badge shows only when there is an unread call
         // and another page is showing.
         if (hasUnreadCall && currentItem != 0) {
-            this.mUnreadedCallSign.setVisibility(0);
+            this.mUnreadedCallSign.setVisibility(View.VISIBLE);
         } else {
-            this.mUnreadedCallSign.setVisibility(4);
+            this.mUnreadedCallSign.setVisibility(View.INVISIBLE);
         }
     }
 
     private void cancelNotification(Intent intent) {
         // 0 means the intent carries no notification to cancel.
-        int intExtra = intent.getIntExtra("NOTIFICATION_ID", 0);
-        if (intExtra != 0) {
+        int notificationId = intent.getIntExtra("NOTIFICATION_ID", 0);
+        if (notificationId != 0) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
-                notificationManager.cancel(intExtra);
+                notificationManager.cancel(notificationId);
             }
         }
     }
 
     private void handleTargetFragment(Intent intent) {
         cancelNotification(intent);
-        String stringExtra = intent.getStringExtra("target_fragment");
-        if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("MessageFragment")) {
+        String targetFragment = intent.getStringExtra("target_fragment");
+        if (!TextUtils.isEmpty(targetFragment) && targetFragment.equals("MessageFragment")) {
             selectMessageTab();
             this.viewpager.setCurrentItem(this.fragments.indexOf(this.messageFragment));
-            int intExtra = intent.getIntExtra("MESSAGE_TYPE", 0);
-            this.messageFragment.showMessageTab(intExtra);
+            int messageType = intent.getIntExtra("MESSAGE_TYPE", 0);
+            this.messageFragment.showMessageTab(messageType);
         }
     }
 
     private void launchAutoAnswer(Intent intent) {
-        Intent intent2 = new Intent(this, AutoAnswerActivity.class);
-        intent2.putExtra("KEY_VT_CALL_INFO", intent.getStringExtra("KEY_VT_CALL_INFO"));
+        Intent answerIntent = new Intent(this, AutoAnswerActivity.class);
+        answerIntent.putExtra("KEY_VT_CALL_INFO", intent.getStringExtra("KEY_VT_CALL_INFO"));
         // Tells the answer screen whether the display was off when the call came in.
-        intent2.putExtra("isScreenOff", !isScreenOn(this));
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent2);
+        answerIntent.putExtra("isScreenOff", !isScreenOn(this));
+        answerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(answerIntent);
     }
 
     @Override
@@ -282,7 +282,7 @@ public class HomeActivity extends BaseActivity {
         if (TextUtils.isEmpty(UserModuleProxy.instance().getPlatformInfo().getSoftwareVersion())) {
             visitorEnabled = false;
         }
-        this.rb_visitor.setVisibility(visitorEnabled ? 0 : 8);
+        this.rb_visitor.setVisibility(visitorEnabled ? View.VISIBLE : View.GONE);
         if (visitorEnabled) {
             this.visitorFragment = VisitorFragment.newInstance();
             this.fragments.add(this.visitorFragment);
@@ -307,7 +307,7 @@ public class HomeActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 // Tabs are matched by fragment type, not by position, so this works whether or not
                 // the visitor page is present.
-                Fragment fragment = (Fragment) HomeActivity.this.fragments.get(position);
+                Fragment fragment = HomeActivity.this.fragments.get(position);
                 if (fragment instanceof HistoryCallFragment) {
                     HomeActivity.this.selectCallTab();
                     // Viewing the call page clears the stored unread-call flag that onResume
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseActivity {
                 } else if (fragment instanceof VisitorFragment) {
                     HomeActivity.this.selectVisitorTab();
                 } else if (fragment instanceof MessageFragment) {
-                    HomeActivity.this.mNewMessageSign.setVisibility(4);
+                    HomeActivity.this.mNewMessageSign.setVisibility(View.INVISIBLE);
                     HomeActivity.this.selectMessageTab();
                 } else if (fragment instanceof com.mm.dahua.visual.live.LivePreviewFragment) {
                     HomeActivity.this.selectLiveTab();
@@ -327,7 +327,7 @@ public class HomeActivity extends BaseActivity {
         });
         if (openMessage != 0) {
             selectMessageTab();
-            this.mNewMessageSign.setVisibility(0);
+            this.mNewMessageSign.setVisibility(View.VISIBLE);
         } else {
             selectCallTab();
         }

@@ -15,7 +15,7 @@ import com.velvara.keepalive.KeepAliveService;
 import com.velvara.logmodule.LogManager;
 
 public class VTSKeepAliveService extends KeepAliveService {
-    private static final String TAG2 = VTSKeepAliveService.class.getSimpleName();
+    private static final String TAG = VTSKeepAliveService.class.getSimpleName();
 
     /**
      * Any failure is logged and swallowed, so a scheduling error never reaches the caller.
@@ -39,7 +39,7 @@ public class VTSKeepAliveService extends KeepAliveService {
                 int ret = scheduler.schedule(builder.build());
                 // schedule returns 0 on failure.
                 if (ret <= 0) {
-                    LogManager.error(TAG2, "schedule error!");
+                    LogManager.error(TAG, "schedule error!");
                 }
             } else {
                 AlarmManager manager = (AlarmManager) getSystemService(ALARM_SERVICE);
@@ -53,7 +53,7 @@ public class VTSKeepAliveService extends KeepAliveService {
                     SystemClock.elapsedRealtime() + 10000L, 10000L, pi);
             }
         } catch (Exception e) {
-            LogManager.error(TAG2, "e:\n" + Log.getStackTraceString(e));
+            LogManager.error(TAG, "e:\n" + Log.getStackTraceString(e));
         }
 
     }

@@ -252,8 +252,8 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
     private void startVerifyOrLogin() {
         if (GestureLockSettings.getInstance().hasPatternLock()
                 || GestureLockSettings.getInstance().isFingerIdentifyOn()) {
-            Intent mIntent = new Intent(LoginActivity.this, VerifyActivity.class);
-            startActivityForResult(mIntent, 17);
+            Intent intent = new Intent(LoginActivity.this, VerifyActivity.class);
+            startActivityForResult(intent, 17);
         } else {
             tryLogin();
         }
@@ -487,9 +487,9 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
     private void handleAlarmIntent(){
         if(LoginManager.getInstance().isLoggedIn()){
             if(getIntent().getExtras()!=null){
-                String action = (String) getIntent().getExtras().get("alarmType");
-                if(TextUtils.isEmpty(action)) return;
-                Integer.parseInt(action);
+                String alarmType = (String) getIntent().getExtras().get("alarmType");
+                if(TextUtils.isEmpty(alarmType)) return;
+                Integer.parseInt(alarmType);
                 LogManager.info("LoginActivity", "Go to HomeActivity from alarm notification");
                 Intent intentHome = createForwardIntent();
                 intentHome.setClass(this, HomeActivity.class);
@@ -571,9 +571,9 @@ public class LoginActivity extends BaseActivity implements LoggedUserPopup.OnUse
     private void cancelNotification(){
         int notificationId = getIntent() == null ? 0 : getIntent().getIntExtra("NOTIFICATION_ID", 0);
         if(notificationId != 0){
-            NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            if(mNotificationManager != null){
-                mNotificationManager.cancel(notificationId);
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if(notificationManager != null){
+                notificationManager.cancel(notificationId);
             }
         }
     }

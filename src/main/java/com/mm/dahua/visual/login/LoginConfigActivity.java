@@ -47,11 +47,11 @@ public class LoginConfigActivity  extends BaseActivity {
                 useHttps = true;
                 saved = saved.replace("https://", "");
             }
-            String [] ss = saved.split(":");
-            if (ss != null && ss.length >= 3) {
-                et_ip.setText(ss[0]);
-                et_port.setText(ss[1]);
-                et_roomid.setText(ss[2]);
+            String [] parts = saved.split(":");
+            if (parts != null && parts.length >= 3) {
+                et_ip.setText(parts[0]);
+                et_port.setText(parts[1]);
+                et_roomid.setText(parts[2]);
             }
         }
     }

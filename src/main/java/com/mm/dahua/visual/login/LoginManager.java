@@ -165,10 +165,10 @@ public class LoginManager {
         return !currentUser.getIp().isEmpty() && currentUser.getWebPort() != 0 && !TextUtils.isEmpty(currentUser.getUserName());
     }
 
-    public void resetLoggedIn(boolean cleanUserID) {
+    public void resetLoggedIn(boolean countAsFailure) {
         loggedIn = false;
         // A refused name or password counts towards the lock-out that isLoginAllowed checks.
-        if (cleanUserID) {
+        if (countAsFailure) {
             prefs.putInt("KEY_LOGIN_ERROR_NUM", getLoginErrorNum() + 1);
             prefs.putLong("KEY_LOGIN_ERROR_TIME", System.currentTimeMillis() / 1000);
         }
@@ -185,8 +185,7 @@ public class LoginManager {
 
         VisualDao.DaoProvider.getInstance(context).trimLoginedUsers();
 
-        long  current = System.currentTimeMillis();
-        AppSettings.getInstance().setLastLoginTime(current);
+        AppSettings.getInstance().setLastLoginTime(System.currentTimeMillis());
         clearLoginErrors();
 
         VisualDao.DaoProvider.getInstance(context).trimOldCalls();

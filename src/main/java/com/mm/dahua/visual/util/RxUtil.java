@@ -40,8 +40,8 @@ public class RxUtil {
         return Observable.interval(0, 1, TimeUnit.SECONDS)
                 .compose(RxUtil.<Long>ioToMain())
                 .map(new Func1<Long, Integer>() {
-                    @Override public Integer call(final Long integer) {
-                        return integer.intValue();
+                    @Override public Integer call(final Long seconds) {
+                        return seconds.intValue();
                     }
                 });
     }
