@@ -40,9 +40,9 @@ public class PlayManager {
 
    private void releaseWindow(int windowIndex) {
       if(this.windowStates.containsKey(windowIndex)) {
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isRecording()) {
+         if(this.windowStates.get(windowIndex).isRecording()) {
             this.playWindow.stopRecord(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setRecording(false);
+            this.windowStates.get(windowIndex).setRecording(false);
             if(this.toolbarFlashEnabled) {
                this.playWindow.stopToolbarBtnFlash(windowIndex, this.recordBtnIndex, FlashMode.Shining);
             }
@@ -52,25 +52,25 @@ public class PlayManager {
             }
          }
 
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isAudioPlaying()) {
+         if(this.windowStates.get(windowIndex).isAudioPlaying()) {
             this.stopAudio(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setAudioStopByUser(true);
+            this.windowStates.get(windowIndex).setAudioResumable(true);
             if(this.toolbarFlashEnabled) {
                this.playWindow.stopToolbarBtnFlash(windowIndex, this.talkBtnIndex, FlashMode.Normal);
             }
          }
 
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isTalking()) {
+         if(this.windowStates.get(windowIndex).isTalking()) {
             this.stopTalkAudio(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setTalking(false);
+            this.windowStates.get(windowIndex).setTalking(false);
             if(this.toolbarFlashEnabled) {
                this.playWindow.stopToolbarBtnFlash(windowIndex, this.audioBtnIndex, FlashMode.Normal);
             }
          }
 
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isPtzActive()) {
+         if(this.windowStates.get(windowIndex).isPtzActive()) {
             this.setPtzMode(windowIndex, false);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setPtzEnabled(false);
+            this.windowStates.get(windowIndex).setPtzEnabled(false);
          }
 
          this.playWindow.hidePlayRander(windowIndex);
@@ -108,7 +108,7 @@ public class PlayManager {
    private boolean isOfflineDevice(int windowIndex) {
       boolean isOfflineDevice = false;
       if(this.windowStates.containsKey(windowIndex)) {
-         Object object = ((PlayWindowState)this.windowStates.get(windowIndex)).getExtra("is_offline_device");
+         Object object = this.windowStates.get(windowIndex).getExtra("is_offline_device");
          if(object != null && object instanceof Boolean) {
             isOfflineDevice = ((Boolean)object).booleanValue();
          }
@@ -161,7 +161,7 @@ public class PlayManager {
             if(state.isTalking()) {
                int talkResult = this.stopTalkAudio(state.getWindowIndex());
                if(this.windowStates.containsKey(state.getWindowIndex()) && talkResult == 0) {
-                  ((PlayWindowState)this.windowStates.get(state.getWindowIndex())).setTalking(false);
+                  this.windowStates.get(state.getWindowIndex()).setTalking(false);
                   if(this.toolbarFlashEnabled) {
                      this.playWindow.stopToolbarBtnFlash(windowIndex, this.audioBtnIndex, FlashMode.Normal);
                   }
@@ -172,7 +172,7 @@ public class PlayManager {
          int playResult = this.playWindow.playAudio(windowIndex);
          if(playResult == 0) {
             if(this.windowStates.containsKey(windowIndex)) {
-               ((PlayWindowState)this.windowStates.get(windowIndex)).setAudioOpened(true);
+               this.windowStates.get(windowIndex).setAudioOpened(true);
                if(this.toolbarFlashEnabled) {
                   this.playWindow.startToolbarBtnFlash(windowIndex, this.talkBtnIndex, FlashMode.Normal);
                }
@@ -192,15 +192,15 @@ public class PlayManager {
    public int startLivePlay(int windowIndex) {
       this.playWindow.playAsync(windowIndex);
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPlaying(true);
+         this.windowStates.get(windowIndex).setPlaying(true);
       }
 
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPauseByUser(false);
+         this.windowStates.get(windowIndex).setPauseByUser(false);
       }
 
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setKeepPlaying(false);
+         this.windowStates.get(windowIndex).setKeepPlaying(false);
       }
 
       return 0;
@@ -244,7 +244,7 @@ public class PlayManager {
       this.stopTalkAudio(windowIndex);
       this.stopRecord(windowIndex);
       this.stopAudio(windowIndex);
-      PlayWindowState state = (PlayWindowState)this.windowStates.get(windowIndex);
+      PlayWindowState state = this.windowStates.get(windowIndex);
       if(state != null && state.isPtzActive()) {
          this.setPtzMode(windowIndex, false);
          state.setPtzEnabled(false);
@@ -274,7 +274,7 @@ public class PlayManager {
       this.stopTalkAudio(windowIndex);
       this.stopRecord(windowIndex);
       this.stopAudio(windowIndex);
-      PlayWindowState state = (PlayWindowState)this.windowStates.get(windowIndex);
+      PlayWindowState state = this.windowStates.get(windowIndex);
       if(state != null && state.isPtzActive()) {
          this.setPtzMode(windowIndex, false);
          state.setPtzEnabled(false);
@@ -299,9 +299,9 @@ public class PlayManager {
 
    public int stopRecord(int windowIndex) {
       if(this.playWindow != null && this.windowStates.containsKey(windowIndex)) {
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isRecording()) {
+         if(this.windowStates.get(windowIndex).isRecording()) {
             this.playWindow.stopRecord(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setRecording(false);
+            this.windowStates.get(windowIndex).setRecording(false);
             if(this.toolbarFlashEnabled) {
                this.playWindow.stopToolbarBtnFlash(windowIndex, this.recordBtnIndex, FlashMode.Shining);
             }
@@ -321,7 +321,7 @@ public class PlayManager {
 
    public int stopTalkAudio(int windowIndex) {
       if(this.windowStates.containsKey(windowIndex) && this.audioTalker != null) {
-         PlayWindowState state = (PlayWindowState)this.windowStates.get(windowIndex);
+         PlayWindowState state = this.windowStates.get(windowIndex);
          if(state != null) {
             if(state.isTalking()) {
                this.audioTalker.stopSampleAudio();
@@ -353,7 +353,7 @@ public class PlayManager {
       if(this.audioTalker != null && this.audioTalker.startSampleAudio() == 0) {
          this.audioTalker.playSound();
          if(this.windowStates.containsKey(windowIndex)) {
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setTalking(true);
+            this.windowStates.get(windowIndex).setTalking(true);
          }
 
          if(this.toolbarFlashEnabled) {
@@ -377,7 +377,7 @@ public class PlayManager {
    public int setSitPositionEnabled(int windowIndex, boolean enable) {
       int ret = 1;
       if(this.playWindow != null && this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setSitPositionEnabled(enable);
+         this.windowStates.get(windowIndex).setSitPositionEnabled(enable);
          if(enable) {
             this.playWindow.enableSitPostion(windowIndex);
          } else {
@@ -392,14 +392,14 @@ public class PlayManager {
 
    public void setAudioEnabled(int windowIndex, boolean isEnable) {
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPauseByUser(isEnable);
+         this.windowStates.get(windowIndex).setPauseByUser(isEnable);
       }
 
    }
 
    public void setPreviewEnabled(int windowIndex, boolean isPreviewEnabled) {
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPtzActive(isPreviewEnabled);
+         this.windowStates.get(windowIndex).setPtzActive(isPreviewEnabled);
       }
 
    }
@@ -414,7 +414,7 @@ public class PlayManager {
    }
 
    public boolean isPlaying(int windowIndex) {
-      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?false:((PlayWindowState)this.windowStates.get(Integer.valueOf(windowIndex))).isPlaying();
+      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?false:this.windowStates.get(Integer.valueOf(windowIndex)).isPlaying();
    }
 
    public boolean isPauseByUser(int windowIndex) {
@@ -436,10 +436,10 @@ public class PlayManager {
       return indexList;
    }
 
-   private void updateStoppedState(int windowIndex, boolean isAudioStopByUser) {
+   private void updateStoppedState(int windowIndex, boolean resumable) {
       if(this.windowStates.get(windowIndex) != null) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setAudioStopByUser(isAudioStopByUser);
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setAudioOpened(false);
+         this.windowStates.get(windowIndex).setAudioResumable(resumable);
+         this.windowStates.get(windowIndex).setAudioOpened(false);
       }
 
       if(this.toolbarFlashEnabled) {
@@ -484,12 +484,12 @@ public class PlayManager {
    }
 
    public PlayWindowState getWindowState(int windowIndex) {
-      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?null:(PlayWindowState)this.windowStates.get(Integer.valueOf(windowIndex));
+      return !this.windowStates.containsKey(Integer.valueOf(windowIndex))?null:this.windowStates.get(Integer.valueOf(windowIndex));
    }
 
-   public void setPaused(int windowIndex, boolean val) {
+   public void setPaused(int windowIndex, boolean paused) {
       if(this.windowStates.containsKey(windowIndex)) {
-         ((PlayWindowState)this.windowStates.get(windowIndex)).setPlaying(!val);
+         this.windowStates.get(windowIndex).setPlaying(!paused);
       }
 
    }
@@ -503,8 +503,8 @@ public class PlayManager {
          while(iterator.hasNext()) {
             i = ((Integer)iterator.next()).intValue();
             if(i != this.getSelectedWindowIndex()) {
-               if(((PlayWindowState)this.windowStates.get(i)).getCamera() instanceof CloudBaseRTCamera) {
-                  CloudBaseRTCamera camera = (CloudBaseRTCamera)((PlayWindowState)this.windowStates.get(i)).getCamera();
+               if(this.windowStates.get(i).getCamera() instanceof CloudBaseRTCamera) {
+                  CloudBaseRTCamera camera = (CloudBaseRTCamera)this.windowStates.get(i).getCamera();
                   if(camera.getCameraParam().getCameraID().equals("LocalCamera")) {
                      this.stopWindow(i);
                      continue;
@@ -645,7 +645,7 @@ public class PlayManager {
 
    public int stopAudio(int windowIndex) {
       if(this.playWindow != null && this.windowStates.containsKey(windowIndex)) {
-         if(((PlayWindowState)this.windowStates.get(windowIndex)).isAudioPlaying()) {
+         if(this.windowStates.get(windowIndex).isAudioPlaying()) {
             this.playWindow.stopAudio(windowIndex);
             this.updateStoppedState(windowIndex, false);
             return 0;
@@ -657,11 +657,11 @@ public class PlayManager {
       }
    }
 
-   public int startTalk(int i, AudioBaseTalk talk) {
+   public int startTalk(int windowIndex, AudioBaseTalk talk) {
       for (Entry<Integer, PlayWindowState> entry : this.windowStates.entrySet()) {
-         PlayWindowState state1 = (PlayWindowState) entry.getValue();
-         if (state1.isTalking()) {
-            this.stopTalkAudio(state1.getWindowIndex());
+         PlayWindowState state = entry.getValue();
+         if (state.isTalking()) {
+            this.stopTalkAudio(state.getWindowIndex());
          }
       }
 
@@ -682,16 +682,16 @@ public class PlayManager {
       }
 
       this.audioTalker = new AudioTalker(talk);
-      this.audioTalker.setListener(new AudioTalkListener(i, eventCallback, this));
+      this.audioTalker.setListener(new AudioTalkListener(windowIndex, eventCallback, this));
 
       if (this.audioTalker.startTalk() == 0) {
          if (toolbarFlashEnabled) {
-            playWindow.startToolbarBtnFlash(i, audioBtnIndex, FlashMode.Normal);
+            playWindow.startToolbarBtnFlash(windowIndex, audioBtnIndex, FlashMode.Normal);
          }
 
          return 0;
       } else {
-         stopTalkAudio(i);
+         stopTalkAudio(windowIndex);
          if (this.audioTalker != null) {
             this.audioTalker.stopTalk();
             this.audioTalker.destroy();
@@ -701,17 +701,17 @@ public class PlayManager {
       }
    }
 
-   public int setPtzMode(int windowIndex, boolean val) {
+   public int setPtzMode(int windowIndex, boolean enable) {
       int ret = 1;
       if(this.playWindow != null && this.windowStates.containsKey(windowIndex)) {
-         if(val) {
+         if(enable) {
             this.playWindow.enablePTZ(windowIndex);
             this.playWindow.disableEZoom(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setPtzEnabled(true);
+            this.windowStates.get(windowIndex).setPtzEnabled(true);
          } else {
             this.playWindow.disablePTZ(windowIndex);
             this.playWindow.enableEZoom(windowIndex);
-            ((PlayWindowState)this.windowStates.get(windowIndex)).setPtzEnabled(false);
+            this.windowStates.get(windowIndex).setPtzEnabled(false);
             this.setSitPositionEnabled(windowIndex, false);
          }
 

@@ -12,7 +12,7 @@ public class PlayWindowState {
    private boolean playing;
    private boolean recording;
    private boolean audioPlaying;
-   private boolean audioStopByUser;
+   private boolean audioResumable;
    private boolean talking;
    private boolean ptzActive;
    private boolean pauseByUser;
@@ -61,13 +61,13 @@ public class PlayWindowState {
       this.audioPlaying = audioOpened;
    }
 
-   public void setAudioStopByUser(boolean audioStopByUser) {
-      this.audioStopByUser = audioStopByUser;
+   public void setAudioResumable(boolean audioResumable) {
+      this.audioResumable = audioResumable;
    }
 
    /** Audio stopped for a page change or a talk, not by stopAudio, is started again. */
    public boolean isAudioResumable() {
-      return this.audioStopByUser;
+      return this.audioResumable;
    }
 
    public boolean isTalking() {
