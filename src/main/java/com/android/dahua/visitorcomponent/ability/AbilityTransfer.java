@@ -21,16 +21,16 @@ public class AbilityTransfer {
      * failure is printed, not thrown.
      */
     private void registerMethods() {
-        ArrayList<AbilityParam> proxies;
+        ArrayList<AbilityParam> params;
         //AddComponent
-        proxies = new ArrayList();
+        params = new ArrayList();
 
-        AbilityParam proxy = new AbilityParam();
-        proxy.setType("DT_Object");
-        proxy.setClassName("java.util.List<com.talberel.dssdecouplelibrary.entity.ComponentEntity>");
-        proxies.add(proxy);
+        AbilityParam param = new AbilityParam();
+        param.setType("DT_Object");
+        param.setClassName("java.util.List<com.talberel.dssdecouplelibrary.entity.ComponentEntity>");
+        params.add(param);
         try {
-            invoker.registerMethod("AddComponent", proxies);
+            invoker.registerMethod("AddComponent", params);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,9 +57,9 @@ public class AbilityTransfer {
      * it.
      */
     public void register(Context context, IAbilityUnit au) {
-        MethodRegistry consumer = new MethodRegistry(context, au);
-        consumer.init();
-        invoker = consumer;
+        MethodRegistry registry = new MethodRegistry(context, au);
+        registry.init();
+        invoker = registry;
         registerMethods();
     }
 

@@ -29,7 +29,7 @@ public class VisitorComponentAbilityIndex {
             aspect.around(new AddComponentClosure(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable e) {
             // Any Throwable, checked or not, is rethrown unchanged rather than wrapped.
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -47,7 +47,7 @@ public class VisitorComponentAbilityIndex {
      * The unchecked cast lets a checked throwable pass without a throws clause. The return type
      * only lets callers write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
 }

@@ -41,23 +41,23 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
     protected void initView() {
         tabLayout = findViewById(R$id.tablayout);
 
-        List<TabEntity> mTbEntities = new ArrayList<>();
+        List<TabEntity> tabEntities = new ArrayList<>();
         // If creating the face fragment fails, the error is printed and the list stays empty.
         try {
-            Fragment fg = FaceFragmentFactory.newInstance(0);
+            Fragment fg = FaceFragmentFactory.newInstance(FaceFragmentFactory.TYPE_FACE);
             int textColorRes = R$color.color_face_preview_text;
-            mTbEntities.add(new TabEntity(fg, getResources().getString(R$string.str_face),
+            tabEntities.add(new TabEntity(fg, getResources().getString(R$string.str_face),
                     androidx.core.content.ContextCompat.getColorStateList(this, textColorRes), R$drawable.selector_face_preview));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // With no tabs there is nothing to show, so no adapter, fragment or listener is set up.
-        if (mTbEntities.isEmpty()) {
+        if (tabEntities.isEmpty()) {
             return;
         }
-        for (int i = 0; i < mTbEntities.size(); i++) {
-            TabEntity mTbEntity = mTbEntities.get(i);
-            fragments.add(mTbEntity.getFragment());
+        for (int i = 0; i < tabEntities.size(); i++) {
+            TabEntity tabEntity = tabEntities.get(i);
+            fragments.add(tabEntity.getFragment());
         }
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
 
@@ -68,8 +68,8 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
         tabLayout.setSelectedTabIndicatorHeight(0);
         tabLayout.setTabsFromPagerAdapter(tabPagerAdapter);
 
-        for (int i = 0; i < mTbEntities.size(); i++) {
-            TabEntity mTbEntity = mTbEntities.get(i);
+        for (int i = 0; i < tabEntities.size(); i++) {
+            TabEntity tabEntity = tabEntities.get(i);
             TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt == null) {
                 continue;
@@ -78,15 +78,15 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
             tabAt.setTag(i);
             tabAt.setCustomView(R$layout.c_radio_button_layout);
             TextView radioButton = (TextView) tabAt.getCustomView().findViewById(R$id.tab_radio_btn);
-            radioButton.setText(mTbEntity.getName());
-            radioButton.setTextColor(mTbEntity.getColorSelector());
-            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, androidx.core.content.ContextCompat.getDrawable(this, mTbEntity.getImg()), null, null);
+            radioButton.setText(tabEntity.getName());
+            radioButton.setTextColor(tabEntity.getColorSelector());
+            radioButton.setCompoundDrawablesWithIntrinsicBounds(null, androidx.core.content.ContextCompat.getDrawable(this, tabEntity.getImg()), null, null);
         }
         //默认第一个Tab选中
         tabLayout.getTabAt(0).getCustomView().setSelected(true);
-        FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
-        FragmentTransaction.replace(R$id.fl_content, fragments.get(0));
-        FragmentTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R$id.fl_content, fragments.get(0));
+        transaction.commit();
         // The listener is added only after the first fragment is shown directly, so the initial
         // selection does not go through onTabSelected.
         tabLayout.addOnTabSelectedListener(this);
@@ -111,9 +111,9 @@ public class ScanMainActivity extends BaseActivity implements TabLayout.OnTabSel
         // reports its status.
         uiHelper.dismissLoading();
         uiHelper.showLoadingWithText(R$string.str_init_camera);
-        FragmentTransaction FragmentTransaction = getSupportFragmentManager().beginTransaction();
-        FragmentTransaction.replace(R$id.fl_content, fragments.get(pos));
-        FragmentTransaction.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R$id.fl_content, fragments.get(pos));
+        transaction.commit();
         selectedPosition = pos;
     }
 

@@ -53,18 +53,18 @@ class VisitorPassInfoActivity : BaseActivity() {
   private var statusBeforeExpire: String? = null
 
   companion object {
-    // On platforms over V8.03 the V8 screen is started instead. When boolean is true only the id
+    // On platforms over V8.03 the V8 screen is started instead. When isNew is true only the id
     // is sent and the pass is loaded from the server; otherwise the serialized info is shown
     // directly.
-    fun start(context: Context, boolean: Boolean, id: String?, info: VisitorInfo?) {
+    fun start(context: Context, isNew: Boolean, id: String?, info: VisitorInfo?) {
       val userModuleProxy = UserModuleProxy.instance()
-      val v8PlatformInfo = userModuleProxy.getPlatformInfo().overV803Platform()
-      if (v8PlatformInfo) {
-        VisitorPassInfoActivityV8.show2(context, boolean, id, info)
+      val overV803 = userModuleProxy.getPlatformInfo().overV803Platform()
+      if (overV803) {
+        VisitorPassInfoActivityV8.start(context, isNew, id, info)
       } else {
         val intent = Intent(context, VisitorPassInfoActivity::class.java)
-        intent.putExtra("visitor_new", boolean)
-        if (boolean) {
+        intent.putExtra("visitor_new", isNew)
+        if (isNew) {
           intent.putExtra("visitor_id", id)
         } else {
           intent.putExtra("visitor_info", info)
@@ -210,23 +210,23 @@ class VisitorPassInfoActivity : BaseActivity() {
           if(share) {
             // A missing or non-bitmap image throws here. The catch below shows the share-failure
             // toast for both save and share.
-            var visitorId = QrCodeGenerator.saveShareImage(applicationContext,(findViewById<AppCompatImageView>(R.id.img_qrcode).drawable as BitmapDrawable).bitmap)
-            if(!visitorId.isNullOrEmpty()){
-              val share = Intent()
-              share.action = Intent.ACTION_SEND
-              share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-              share.type = "image/*"
+            var imagePath = QrCodeGenerator.saveShareImage(applicationContext,(findViewById<AppCompatImageView>(R.id.img_qrcode).drawable as BitmapDrawable).bitmap)
+            if(!imagePath.isNullOrEmpty()){
+              val shareIntent = Intent()
+              shareIntent.action = Intent.ACTION_SEND
+              shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+              shareIntent.type = "image/*"
               val contentUri: Uri?
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //7.0后不能使用直接分享图片的方法
-                contentUri = FileProvider.getUriForFile(this@VisitorPassInfoActivity, "com.mm.dss.agile.vdp.cn.provider", java.io.File(visitorId))
+                contentUri = FileProvider.getUriForFile(this@VisitorPassInfoActivity, "com.mm.dss.agile.vdp.cn.provider", java.io.File(imagePath))
               } else {
-                contentUri = Uri.fromFile(java.io.File(visitorId))
+                contentUri = Uri.fromFile(java.io.File(imagePath))
               }
-              share.putExtra(Intent.EXTRA_STREAM, contentUri)
+              shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
               this@VisitorPassInfoActivity.startActivity(
                 Intent.createChooser(
-                  share,
+                  shareIntent,
                   this@VisitorPassInfoActivity.getString(R.string.visitor_share_send_to)
                 )
               )
@@ -234,8 +234,8 @@ class VisitorPassInfoActivity : BaseActivity() {
               uiHelper.showToastById(R.string.visitor_qrcode_shared_fail)
             }
           }else{
-            var visitorId =QrCodeGenerator.saveToGallery(applicationContext,(findViewById<AppCompatImageView>(R.id.img_qrcode).drawable as BitmapDrawable).bitmap)
-            if(!visitorId.isNullOrEmpty()){
+            var imagePath =QrCodeGenerator.saveToGallery(applicationContext,(findViewById<AppCompatImageView>(R.id.img_qrcode).drawable as BitmapDrawable).bitmap)
+            if(!imagePath.isNullOrEmpty()){
               CustomToast.makeSuccessText(this@VisitorPassInfoActivity, R.string.visitor_qrcode_saved, Toast.LENGTH_SHORT).show()
             }
           }
@@ -369,11 +369,11 @@ class VisitorPassInfoActivity : BaseActivity() {
   }
 
   private fun updateQrCode() {
-    val generateQRCode = QrCodeGenerator.createQrCode(qrCode?:"",ivWidth,ivHeight,available)
+    val qrBitmap = QrCodeGenerator.createQrCode(qrCode?:"",ivWidth,ivHeight,available)
 
     // A null bitmap keeps the current image.
-    if(generateQRCode != null){
-      findViewById<AppCompatImageView>(R.id.img_qrcode).setImageBitmap(generateQRCode)
+    if(qrBitmap != null){
+      findViewById<AppCompatImageView>(R.id.img_qrcode).setImageBitmap(qrBitmap)
     }
 
   }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.FileProvider
 
-import com.common.lib.base.util.TimeUtils as TimeFormatUtil
+import com.common.lib.base.util.TimeUtils
 
 import app.common.permission.PermissionRequester
 import app.common.permission.groups.PermissionGroups
@@ -43,7 +43,7 @@ import java.io.File
 
 /**
  * Shows one visitor pass: details, validity window, QR code, and actions to expire, save, share or
- * re-invite. show2 opens it with either a visitor id to fetch or a full VisitorInfo.
+ * re-invite. start opens it with either a visitor id to fetch or a full VisitorInfo.
  */
 class VisitorPassInfoActivityV8: BaseActivity() {
     private var mIsNew = false
@@ -70,8 +70,8 @@ class VisitorPassInfoActivityV8: BaseActivity() {
             // row.
             findViewById<TextView>(R.id.tv_expire_time).text =
                 getString(R.string.visitor_expire_time,
-                    TimeFormatUtil.formatTime(mVisitorInfo.expectArrivalTime.toLong() * 1000L),
-                    TimeFormatUtil.formatTime(mVisitorInfo.expectLeaveTime.toLong() * 1000L))
+                    TimeUtils.formatTime(mVisitorInfo.expectArrivalTime.toLong() * 1000L),
+                    TimeUtils.formatTime(mVisitorInfo.expectLeaveTime.toLong() * 1000L))
         }catch (e: Exception){
             findViewById<TextView>(R.id.tv_expire_time).visibility = View.GONE
         }
@@ -112,8 +112,8 @@ class VisitorPassInfoActivityV8: BaseActivity() {
     private fun updateQrCode() {
         // Before layout, width and height are still 0. The one-shot layout listener calls this
         // again once the real size is known.
-        val qrCode = QrCodeGenerator.createQrCode(mQrCode?: "", mIvWidth, mIvHeight, mAvailable)
-        qrCode?.let { findViewById<AppCompatImageView>(R.id.img_qrcode).setImageBitmap(it) }
+        val qrBitmap = QrCodeGenerator.createQrCode(mQrCode?: "", mIvWidth, mIvHeight, mAvailable)
+        qrBitmap?.let { findViewById<AppCompatImageView>(R.id.img_qrcode).setImageBitmap(it) }
     }
 
     override fun initData() {
@@ -395,7 +395,7 @@ class VisitorPassInfoActivityV8: BaseActivity() {
         /**
          * isNew decides which extra is sent, and initData reads the matching one.
          */
-        fun show2(
+        fun start(
             context: Context, isNew: Boolean,
             visitorId: String?, visitorInfo: VisitorInfo?
         ) {

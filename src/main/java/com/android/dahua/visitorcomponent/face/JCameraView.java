@@ -33,7 +33,7 @@ import com.talberel.asyncbuilder.AsyncBuilder;
  * @Fuction 人脸模块
  */
 public class JCameraView extends FrameLayout implements CameraController.CameraCallback, SurfaceHolder.Callback, CameraViewCallback {
-    private static String x = JCameraView.class.getSimpleName();
+    private static String TAG = JCameraView.class.getSimpleName();
     private VideoView previewView;
     private ImageView           captureButton;
     private CustomCropImageView photoView;
@@ -85,7 +85,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
         // One zoom step is a sixteenth of ScreenUtils.getScreenSize, truncated; 1920 gives 120, so
         // finger spacing must change by 120 before any zoom.
         zoomStep = (int) (ScreenUtils.getScreenSize(context) / 16f);
-        LogManager.log(x, "initData zoom = " + zoomStep);
+        LogManager.log(TAG, "initData zoom = " + zoomStep);
         cameraPresenter = new CameraPresenter(getContext(), this);
     }
 
@@ -189,19 +189,19 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        float screenMeasureSpecWidth = previewView.getMeasuredWidth();
-        float screenMeasureSpecHeight = previewView.getMeasuredHeight();
+        float previewWidth = previewView.getMeasuredWidth();
+        float previewHeight = previewView.getMeasuredHeight();
 
         // Height over width, fixed at the first measure; 1080 by 1920 gives about 1.78. Later size
         // changes keep the first value.
         if (previewRatio == 0) {
-            previewRatio = screenMeasureSpecHeight / screenMeasureSpecWidth;
+            previewRatio = previewHeight / previewWidth;
         }
     }
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        LogManager.log(x, "JCameraView SurfaceCreated");
+        LogManager.log(TAG, "JCameraView SurfaceCreated");
         // Posted so the camera opens after this callback returns, on the looper of the thread that
         // built the view.
         handler.post(initTask);
@@ -219,7 +219,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        LogManager.log(x, "JCameraView SurfaceDestroyed");
+        LogManager.log(TAG, "JCameraView SurfaceDestroyed");
         CameraController.getInstance().release();
 
         EventData data = new EventData();
@@ -231,7 +231,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
     @Override
     public void onStateChanged(int state) {
         switch (state) {
-            case 2:
+            case CameraController.STATE_OPENED:
                 previewView.setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT));
@@ -239,7 +239,7 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
                 if (null != captureListener) {
                 }
                 break;
-            case 1:
+            case CameraController.STATE_CONFIRMED:
                 showCropResult();
                 break;
         }
@@ -303,7 +303,6 @@ public class JCameraView extends FrameLayout implements CameraController.CameraC
                         }
                     });
                 }
-                int pointerCount = event.getPointerCount();
                 break;
             case MotionEvent.ACTION_MOVE:
                 //单指

@@ -32,10 +32,10 @@ class VisitorFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val enableV7 = UserModuleProxy.instance().platformInfo.overV803Platform()
+        val overV803 = UserModuleProxy.instance().platformInfo.overV803Platform()
         // The pass page depends on platform version and is created once, so switching tabs reuses
         // the same instance.
-        mPassFragment = if (enableV7) VisitorPassFragmentV8.newInstance()
+        mPassFragment = if (overV803) VisitorPassFragmentV8.newInstance()
         else VisitorPassFragment.newInstance()
     }
 

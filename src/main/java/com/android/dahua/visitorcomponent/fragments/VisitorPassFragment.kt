@@ -145,8 +145,7 @@ class VisitorPassFragment : BaseFragment() {
         visitorInfo.expectLeaveTime =
             (tv_expect_leave_time.text.trim().toString().toTimeMillis() / 1000).toString()
         try {
-            val localRole = UserModuleProxy.instance().loginInfo.userName
-            visitorInfo.visitedName = localRole
+            visitorInfo.visitedName = UserModuleProxy.instance().loginInfo.userName
         } catch (e: Exception) {
             visitorInfo.visitedName = ""
         }
@@ -218,18 +217,18 @@ class VisitorPassFragment : BaseFragment() {
         KeyboardUtils.hideKeyboard(activity)
         // The picker and its item list are built once and reused for the fragment's lifetime.
         if (optionsPickerView == null) {
-            val options1Items: List<String> = VisitorDictsValue.getCardTypeValues()
+            val cardTypes: List<String> = VisitorDictsValue.getCardTypeValues()
             optionsPickerView = OptionsPickerBuilder(activity, OnOptionsSelectListener { i, _, _, _ ->
                 //返回的分别是三个级别的选中位置
                 optionsPosition = i
-                tv_choose_card_type.text = options1Items[i]
+                tv_choose_card_type.text = cardTypes[i]
             })
                 .apply {
                     setTitle(getString(R.string.visitor_card_type))
                     setTitleBgColor(R.drawable.shape_common_bottom_title_bg)
                 }
                 .build()
-            optionsPickerView!!.setPicker(options1Items)
+            optionsPickerView!!.setPicker(cardTypes)
         }
 
         optionsPickerView!!.let {

@@ -24,6 +24,7 @@ import com.mm.dss.agile.vdp.cn.R
 import com.android.dahua.visitorcomponent.activities.FacePrecautionsActivity
 import com.android.dahua.visitorcomponent.activities.VisitorPassInfoActivity
 import com.android.dahua.visitorcomponent.AngleBracketPattern
+import com.android.dahua.visitorcomponent.face.FacePreviewFragment
 import com.android.dahua.visitorcomponent.utils.getErrorMessage
 import common.android.base.lib.util.Base64Util as Base64Utils
 import com.common.lib.base.util.ImageUtils
@@ -104,14 +105,14 @@ class VisitorPassFragmentV8 : BaseFragment() {
         requireView().findViewById<AppCompatTextView>(R.id.tv_face_enter).setOnClickListener {
             val intent = Intent(context, FacePrecautionsActivity::class.java)
             // Request code 10; the picture comes back through onActivityResult.
-            startActivityForResult(intent, 10)
+            startActivityForResult(intent, FacePreviewFragment.RESULT_FACE)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only result code 10 is handled here. The encoded picture is kept in facePicture and sent
         // with the next pass.
-        if (resultCode == 10) {
+        if (resultCode == FacePreviewFragment.RESULT_FACE) {
             if (data == null) {
                 return
             }
@@ -171,9 +172,9 @@ class VisitorPassFragmentV8 : BaseFragment() {
     }
 
     private fun updatePlateInput() {
-        val hasCar = requireView().findViewById<View>(R.id.sc_has_car) as SwitchCompat
+        val hasCarSwitch = requireView().findViewById<View>(R.id.sc_has_car) as SwitchCompat
 
-        val checked = hasCar.isChecked
+        val checked = hasCarSwitch.isChecked
         if (checked) {
             val plateNumEditText = requireView().findViewById<View>(R.id.et_plate_num) as AppCompatEditText
             plateNumEditText.isEnabled = true
@@ -195,8 +196,8 @@ class VisitorPassFragmentV8 : BaseFragment() {
             val builder = OptionsPickerBuilder(activity, object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     cardTypePosition = options1
-                    val visitTimesTextView = requireView().findViewById<View>(R.id.tv_choose_card_type) as AppCompatTextView
-                    visitTimesTextView.text = cardTypes[options1]
+                    val cardTypeTextView = requireView().findViewById<View>(R.id.tv_choose_card_type) as AppCompatTextView
+                    cardTypeTextView.text = cardTypes[options1]
                 }
             })
             builder.setTitleText(getString(R.string.visitor_card_type))
@@ -282,16 +283,16 @@ class VisitorPassFragmentV8 : BaseFragment() {
             it.expectLeaveTime = leaveTime.toString()
 
             // visitedName falls back to an empty string when login info cannot be read.
-            var deviceName: String?
+            var userName: String?
             try {
                 val proxy = UserModuleProxy.instance()
                 val loginUserInfo = proxy.loginInfo
-                deviceName = loginUserInfo.userName
+                userName = loginUserInfo.userName
             } catch (e: Exception) {
-                deviceName = ""
+                userName = ""
             }
 
-            it.visitedName = deviceName
+            it.visitedName = userName
 
             val authInfo  =  VisitorAuthInfo()
 
@@ -314,8 +315,8 @@ class VisitorPassFragmentV8 : BaseFragment() {
      */
     private fun compressImage(originUrl: String): ByteArray {
         val decodeOptions = ImageUtils.DecodeOptions()
-        val decodeFile = ImageUtils.decodeBitmap(originUrl, imageWidth, imageHeight, decodeOptions)
-        val compressImage = ImageUtils.bitmapToBytes(decodeFile)
+        val bitmap = ImageUtils.decodeBitmap(originUrl, imageWidth, imageHeight, decodeOptions)
+        val compressImage = ImageUtils.bitmapToBytes(bitmap)
         if (compressImage.size > 100 * 768) {
             imageWidth = imageWidth * 3 / 4
             imageHeight = imageHeight * 3 / 4
@@ -516,8 +517,8 @@ class VisitorPassFragmentV8 : BaseFragment() {
             val emailEditable = Editable.Factory.getInstance().newEditable(visitorInfo.email ?: "")
             emailEditText.text = emailEditable
             val visitorNameEditText = requireView().findViewById(R.id.et_visitor_name) as AppCompatEditText
-            val naneEditable = Editable.Factory.getInstance().newEditable(visitorInfo.visitorName ?: "")
-            visitorNameEditText.text = naneEditable
+            val nameEditable = Editable.Factory.getInstance().newEditable(visitorInfo.visitorName ?: "")
+            visitorNameEditText.text = nameEditable
 
             if (TextUtils.isEmpty(visitorInfo.plateNo)) {
                 val hasCarSwitch = requireView().findViewById(R.id.sc_has_car) as SwitchCompat
@@ -570,8 +571,8 @@ class VisitorPassFragmentV8 : BaseFragment() {
         selectedDate.timeInMillis = TimeUtils.parseTime(tv.text.trim().toString())
         val builder = TimePickerBuilder(activity, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) {
-                val dataTime = TimeUtils.formatTime(date.time)
-                tv.text = dataTime
+                val dateTime = TimeUtils.formatTime(date.time)
+                tv.text = dateTime
                 // Only a user-picked arrival time stops setUserVisibleHint from moving the arrival
                 // time to now.
                 if(isArrival){

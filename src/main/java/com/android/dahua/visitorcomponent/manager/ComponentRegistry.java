@@ -11,7 +11,6 @@ public class ComponentRegistry {
     private ArrayList<ComponentEntity>                 entities;
 
     public ComponentRegistry() {
-        new ArrayList<>();
         entities = new ArrayList<>();
     }
 

@@ -87,11 +87,11 @@ object QrCodeGenerator {
 
     fun saveToGallery(context: Context, bitmap: Bitmap?): String? {
         // Public DCIM folder; the file is scanned so the gallery lists it.
-        val dspPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         return saveBitmap(
             context,
             bitmap,
-            dspPath.absolutePath + File.separator + "visitor",
+            dcimDir.absolutePath + File.separator + "visitor",
             true
         )
     }
