@@ -69,14 +69,11 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
 
         // With a null info nothing is configured or started, yet 1 is still returned.
         info?.let {
-            var account = it.callNumber
-            sipMobileInfo.account = account
+            sipMobileInfo.account = it.callNumber
 
-            var domain = it.sipIP
-            sipMobileInfo.primarySipServer = domain
+            sipMobileInfo.primarySipServer = it.sipIP
 
-            var port = it.sipPort
-            sipMobileInfo.serverSipPort = port
+            sipMobileInfo.serverSipPort = it.sipPort
 
             // The local SIP port is fixed. Registration expiry and keep-alive both take the
             // heartbeat duration.
@@ -111,11 +108,11 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
     /**
      * Always returns 0 for any arguments.
      */
-    override fun isCarryPAI(p0: Int, p1: Int): Int {
+    override fun isCarryPAI(cid: Int, did: Int): Int {
         return 0
     }
 
-    override fun onCallingByecallback(result: Int, cid: Int, liveStreamInfo: String?, p3: Int) {
+    override fun onCallingByecallback(result: Int, cid: Int, liveStreamInfo: String?, did: Int) {
 
         LogManager.log(TAG, "onCallingByecallback---result---" + result)
         LogManager.log(TAG, "onCallingByecallback---cid---" + cid)
@@ -123,30 +120,30 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
 
 
         //通知监听者通话结束
-        for (mSipSignalListener in mSipSignalListeners) {
+        for (listener in mSipSignalListeners) {
             // Each listener gets its own info object carrying the cid as a string callerId.
             var info = ByteVtCallInfo()
             info.callerId = cid.toString()
-            mSipSignalListener.onByeVtCall(info)
+            listener.onByeVtCall(info)
         }
     }
 
-    override fun onCallingIncallback(result: Int, cid: Int, liveStreamInfo: String?, p3: Int) {
+    override fun onCallingIncallback(result: Int, cid: Int, liveStreamInfo: String?, did: Int) {
 
         LogManager.log(TAG, "onCallingIncallback---result---" + result)
         LogManager.log(TAG, "onCallingIncallback---cid---" + cid)
         LogManager.log(TAG, "onCallingIncallback---liveStreamInfo---" + liveStreamInfo)
 
         //通知监听者有呼入
-        for (mSipSignalListener in mSipSignalListeners) {
+        for (listener in mSipSignalListeners) {
             var info = VtCallNotifyInfo()
             info.callId = cid
             info.liveStreamInfo = liveStreamInfo
-            mSipSignalListener.onVtCallNotify(info)
+            listener.onVtCallNotify(info)
         }
     }
 
-    override fun onCallingOutcallback(status: Int, cid: Int, liveStreamInfo: String?, p3: Int) {
+    override fun onCallingOutcallback(status: Int, cid: Int, liveStreamInfo: String?, did: Int) {
 
         LogManager.log(TAG, "onCallingOutcallback---status---" + status)
         LogManager.log(TAG, "onCallingOutcallback---cid---" + cid)
@@ -155,54 +152,54 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
         // TRYING and RINGING both become a ring notification. A status matching none of these
         // branches is only logged and reaches no listener.
         if (status == SipMessageInfo().SIP_MSG_VTCALL_TRYING || status == SipMessageInfo().SIP_MSG_VTCALL_RINGING) {
-            for (mSipSignalListener in mSipSignalListeners) {
+            for (listener in mSipSignalListeners) {
                 var info = RingNotifyInfo()
                 info.callId = cid
-                mSipSignalListener.onRingNotify(info)
+                listener.onRingNotify(info)
             }
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_BUSY) {
-            for (mSipSignalListener in mSipSignalListeners) {
-                mSipSignalListener.onBusy()
+            for (listener in mSipSignalListeners) {
+                listener.onBusy()
             }
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_OK) {
-            for (mSipSignalListener in mSipSignalListeners) {
+            for (listener in mSipSignalListeners) {
                 var info = AnswerNotifyInfo()
                 info.callId = cid
                 info.liveStreamInfo = liveStreamInfo
-                mSipSignalListener.onAnswerNotify(info)
+                listener.onAnswerNotify(info)
             }
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_Transfer) {
             // The transfer payload is parsed from liveStreamInfo JSON and its deviceID is
             // dialled on a new thread, so the SDK callback thread is not held by the parse or
             // the outgoing call.
             Thread {
-                var liveStreamInfo1 =
+                var transferInfo =
                     Gson().fromJson<LiveStreamInfo>(liveStreamInfo, LiveStreamInfo::class.java)
-                LogManager.log(TAG, "startVtCall---" + liveStreamInfo1.deviceID)
-                sipComponent.callingWithPhoneNumber(liveStreamInfo1.deviceID)
+                LogManager.log(TAG, "startVtCall---" + transferInfo.deviceID)
+                sipComponent.callingWithPhoneNumber(transferInfo.deviceID)
 
             }.start()
         } else if (status == SipMessageInfo().SIP_MSG_VTCALL_VTH_ERROR) {
             // A VTH error reaches listeners as a bye, the same as a remote hang-up, with the cid
             // as callerId.
-            for (mSipSignalListener in mSipSignalListeners) {
+            for (listener in mSipSignalListeners) {
                 var info = ByteVtCallInfo()
                 info.callerId = cid.toString()
 
-                mSipSignalListener.onByeVtCall(info)
+                listener.onByeVtCall(info)
             }
         }
     }
 
-    override fun onOutcallcallback(p0: Int, p1: Int, p2: String?, p3: Int) {
+    override fun onOutcallcallback(status: Int, cid: Int, liveStreamInfo: String?, did: Int) {
 
     }
 
-    override fun onRegisterResult(p0: Int, p1: String?, p2: Int) {
+    override fun onRegisterResult(result: Int, address: String?, expireTime: Int) {
 
     }
 
-    override fun onRegisterStatus(status: Int, p1: Int) {
+    override fun onRegisterStatus(status: Int, expireTime: Int) {
         LogManager.log(TAG, "onRegisterStatus---" + status)
     }
 
@@ -246,7 +243,7 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
         mMapBusExtend = map
     }
 
-    override fun setRecvAudioCallBack(p0: Long) {
+    override fun setRecvAudioCallBack(callBack: Long) {
 
     }
 
@@ -285,7 +282,7 @@ class SipMobileModuleImp : SipModuleInterface, ISipListener {
         sipComponent.destroyObject()
     }
 
-    override fun byeVtCall(p0: ByeVtCallReq?): Long {
+    override fun byeVtCall(req: ByeVtCallReq?): Long {
         return 1L
     }
 }

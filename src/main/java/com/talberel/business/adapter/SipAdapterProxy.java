@@ -120,9 +120,9 @@ public class SipAdapterProxy implements SipAdapter {
         if (REGION_MOBILE == region) {
             try {
                 Class<?> aClass = Class.forName(clazzName);
-                Object objMe = aClass.getDeclaredConstructor().newInstance();
+                Object moduleInstance = aClass.getDeclaredConstructor().newInstance();
                 Method getInstance = aClass.getDeclaredMethod("getInstance");
-                delegate = (SipAdapter) getInstance.invoke(objMe);
+                delegate = (SipAdapter) getInstance.invoke(moduleInstance);
             } catch (Exception e) {
                 e.printStackTrace();
             }

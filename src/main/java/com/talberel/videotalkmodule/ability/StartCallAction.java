@@ -12,10 +12,10 @@ public class StartCallAction extends AroundClosure {
 
     @Override
     public Object run(Object[] objects) {
-        Object[] objects1 = this.state;
+        Object[] state = this.state;
         // The indexes follow the array built in startVideoTalkCallInActivity. The objects argument
         // is ignored.
-        VideoTalkModuleAbilityIndex.startVideoTalkCallImpl((Context) objects1[0], (String) objects1[1], (JoinPoint) objects1[2]);
+        VideoTalkModuleAbilityIndex.startVideoTalkCallImpl((Context) state[0], (String) state[1], (JoinPoint) state[2]);
         return null;
     }
 }

@@ -26,12 +26,12 @@ public class VideoTalkModuleAbilityIndex {
             key = "com.talberel.videotalkcomponent.ability.VideoTalkComponentAbility")
     public static void startVideoTalkCallInActivity(Context context, String vtCallNotifyInfo) throws Exception {
         try {
-            JoinPoint _CLIM = Factory.makeJP(startCallJoinPoint, null, null, context, vtCallNotifyInfo);
-            AbilityAspect _AUA = AbilityAspect.aspectOf();
+            JoinPoint joinPoint = Factory.makeJP(startCallJoinPoint, null, null, context, vtCallNotifyInfo);
+            AbilityAspect aspect = AbilityAspect.aspectOf();
             // The order here (context, text, join point) must match the indexes StartCallAction
             // reads: 0, 1 and 2.
-            Object[] _AUP = new Object[]{context, vtCallNotifyInfo, _CLIM};
-            _AUA.invokeAbility(new StartCallAction(_AUP).linkClosureAndJoinPoint(65536));
+            Object[] args = new Object[]{context, vtCallNotifyInfo, joinPoint};
+            aspect.invokeAbility(new StartCallAction(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             // The original throwable, checked or not, reaches the caller unchanged.
             throw sneakyThrow(throwable);
@@ -41,7 +41,7 @@ public class VideoTalkModuleAbilityIndex {
     /**
      * 内部实现请在此方法中实现
      */
-    static final void startVideoTalkCallImpl(Context context, String vtCallNotifyInfo, JoinPoint _CLIM) {
+    static final void startVideoTalkCallImpl(Context context, String vtCallNotifyInfo, JoinPoint joinPoint) {
         //implement in here
     }
 
@@ -49,10 +49,10 @@ public class VideoTalkModuleAbilityIndex {
             key = "com.android.business.user.ability.UserModuleAbility")
     public static UserInfo getUserInfo() throws Exception {
         try {
-            JoinPoint _CLIM = Factory.makeJP(userInfoJoinPoint, null, null);
-            AbilityAspect _AUA = AbilityAspect.aspectOf();
-            Object[] _AUP = new Object[]{_CLIM};
-            return (UserInfo) _AUA.invokeAbility(new UserInfoAction(_AUP).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(userInfoJoinPoint, null, null);
+            AbilityAspect aspect = AbilityAspect.aspectOf();
+            Object[] args = new Object[]{joinPoint};
+            return (UserInfo) aspect.invokeAbility(new UserInfoAction(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -61,7 +61,7 @@ public class VideoTalkModuleAbilityIndex {
     /**
      * 内部实现请在此方法中实现
      */
-    static final UserInfo getUserInfoImpl(JoinPoint _CLIM) {
+    static final UserInfo getUserInfoImpl(JoinPoint joinPoint) {
         //implement in here
         return null;
     }
@@ -70,10 +70,10 @@ public class VideoTalkModuleAbilityIndex {
             key = "com.android.business.user.ability.UserModuleAbility")
     public static com.android.business.entity.LoginInfo getUserLoginInfo() throws Exception {
         try {
-            JoinPoint _CLIM = Factory.makeJP(loginInfoJoinPoint, null, null);
-            AbilityAspect _AUA = AbilityAspect.aspectOf();
-            Object[] _AUP = new Object[]{_CLIM};
-            return (com.android.business.entity.LoginInfo) _AUA.invokeAbility(new LoginInfoAction(_AUP).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(loginInfoJoinPoint, null, null);
+            AbilityAspect aspect = AbilityAspect.aspectOf();
+            Object[] args = new Object[]{joinPoint};
+            return (com.android.business.entity.LoginInfo) aspect.invokeAbility(new LoginInfoAction(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -82,7 +82,7 @@ public class VideoTalkModuleAbilityIndex {
     /**
      * 内部实现请在此方法中实现
      */
-    static final com.android.business.entity.LoginInfo getUserLoginInfoImpl(JoinPoint _CLIM) {
+    static final com.android.business.entity.LoginInfo getUserLoginInfoImpl(JoinPoint joinPoint) {
         //implement in here
         return null;
     }
@@ -91,10 +91,10 @@ public class VideoTalkModuleAbilityIndex {
             key = "com.android.business.user.ability.UserModuleAbility")
     public static String getCallNumber() throws Exception {
         try {
-            JoinPoint _CLIM = Factory.makeJP(callNumberJoinPoint, null, null);
-            AbilityAspect _AUA = AbilityAspect.aspectOf();
-            Object[] _AUP = new Object[]{_CLIM};
-            return (String) _AUA.invokeAbility(new CallNumberAction(_AUP).linkClosureAndJoinPoint(65536));
+            JoinPoint joinPoint = Factory.makeJP(callNumberJoinPoint, null, null);
+            AbilityAspect aspect = AbilityAspect.aspectOf();
+            Object[] args = new Object[]{joinPoint};
+            return (String) aspect.invokeAbility(new CallNumberAction(args).linkClosureAndJoinPoint(65536));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -103,7 +103,7 @@ public class VideoTalkModuleAbilityIndex {
     /**
      * 内部实现请在此方法中实现
      */
-    static final String getCallNumberImpl(JoinPoint _CLIM) {
+    static final String getCallNumberImpl(JoinPoint joinPoint) {
         //implement in here
         return null;
     }
@@ -129,16 +129,16 @@ public class VideoTalkModuleAbilityIndex {
     }
 
     private static void initJoinPoints() {
-        Factory _CLIB = new Factory("VideoTalkModuleAbilityIndex.java", VideoTalkModuleAbilityIndex.class);
+        Factory factory = new Factory("VideoTalkModuleAbilityIndex.java", VideoTalkModuleAbilityIndex.class);
         // Each signature must match its public method's name, class, parameter types and names,
         // exception and return type. "9" is the modifier mask for public static (1 | 8).
-        startCallJoinPoint = _CLIB.makeSJP(
-                "method-execution", _CLIB.makeMethodSig("9", "startVideoTalkCallInActivity", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "android.content.Context:java.lang.String", "context:vtCallNotifyInfo", "java.lang.Exception", "void"), 15);
-        userInfoJoinPoint = _CLIB.makeSJP(
-                "method-execution", _CLIB.makeMethodSig("9", "getUserInfo", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 20);
-        loginInfoJoinPoint = _CLIB.makeSJP(
-                "method-execution", _CLIB.makeMethodSig("9", "getUserLoginInfo", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 25);
-        callNumberJoinPoint = _CLIB.makeSJP(
-                "method-execution", _CLIB.makeMethodSig("9", "getCallNumber", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 30);
+        startCallJoinPoint = factory.makeSJP(
+                "method-execution", factory.makeMethodSig("9", "startVideoTalkCallInActivity", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "android.content.Context:java.lang.String", "context:vtCallNotifyInfo", "java.lang.Exception", "void"), 15);
+        userInfoJoinPoint = factory.makeSJP(
+                "method-execution", factory.makeMethodSig("9", "getUserInfo", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.UserInfo"), 20);
+        loginInfoJoinPoint = factory.makeSJP(
+                "method-execution", factory.makeMethodSig("9", "getUserLoginInfo", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "com.android.business.entity.LoginInfo"), 25);
+        callNumberJoinPoint = factory.makeSJP(
+                "method-execution", factory.makeMethodSig("9", "getCallNumber", "com.talberel.videotalkmodule.ability.VideoTalkModuleAbilityIndex", "", "", "java.lang.Exception", "java.lang.String"), 30);
     }
 }

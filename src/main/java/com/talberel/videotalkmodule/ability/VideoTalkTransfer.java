@@ -18,9 +18,9 @@ public class VideoTalkTransfer {
     public void register(Context context, com.velvara.ability.interfaces.IAbilityUnit abilityUnit) {
         // abilityCaller must be set before the invoke calls below, because each of them registers
         // through it.
-        MethodRegister _AUC = new MethodRegister(context, abilityUnit);
-        _AUC.init();
-        this.abilityCaller = _AUC;
+        MethodRegister methodRegister = new MethodRegister(context, abilityUnit);
+        methodRegister.init();
+        this.abilityCaller = methodRegister;
         // Each method name and parameter list registered here must match the strings in dispatch
         // and the argument order its handler reads. A failed registration is only logged, and the
         // rest still run.
@@ -67,10 +67,10 @@ public class VideoTalkTransfer {
     }
 
     public AbilityResult handleInit(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
+        AbilityResult result = new AbilityResult();
         provider.init();
-        As.setCode(200);
-        return As;
+        result.setCode(200);
+        return result;
     }
 
     private void invokeUninit() {
@@ -85,21 +85,21 @@ public class VideoTalkTransfer {
     }
 
     public AbilityResult handleUninit(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
+        AbilityResult result = new AbilityResult();
         provider.uninit();
-        As.setCode(200);
-        return As;
+        result.setCode(200);
+        return result;
     }
 
 
     private void invokeConnectSCSWithoutPort() {
         List<AbilityParam> input = new ArrayList();
 
-        AbilityParam ia;
-        ia = new AbilityParam();
-        ia.setDataType("DT_Object");
-        ia.setClassName("android.content.Context");
-        input.add(ia);
+        AbilityParam param;
+        param = new AbilityParam();
+        param.setDataType("DT_Object");
+        param.setClassName("android.content.Context");
+        input.add(param);
 
 
         try {
@@ -111,29 +111,29 @@ public class VideoTalkTransfer {
     }
 
     public AbilityResult handleConnectSCSWithoutPort(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
+        AbilityResult result = new AbilityResult();
         // The argument order follows invokeConnectSCSWithoutPort: a single Context at index 0.
-        Context val0 = (Context) ((AbilityParam) argus.get(0)).getValue();
+        Context context = (Context) argus.get(0).getValue();
 
-        provider.connectSCSWithoutPort(val0);
-        As.setCode(200);
-        return As;
+        provider.connectSCSWithoutPort(context);
+        result.setCode(200);
+        return result;
     }
 
 
     private void invokeConnectSCS() {
         List<AbilityParam> input = new ArrayList();
 
-        AbilityParam ia;
-        ia = new AbilityParam();
-        ia.setDataType("DT_Object");
-        ia.setClassName("android.content.Context");
-        input.add(ia);
+        AbilityParam param;
+        param = new AbilityParam();
+        param.setDataType("DT_Object");
+        param.setClassName("android.content.Context");
+        input.add(param);
 
         // The port is registered second, so handleConnectSCS reads it from index 1.
-        ia = new AbilityParam();
-        ia.setDataType("DT_Integer");
-        input.add(ia);
+        param = new AbilityParam();
+        param.setDataType("DT_Integer");
+        input.add(param);
 
 
         try {
@@ -145,24 +145,24 @@ public class VideoTalkTransfer {
     }
 
     public AbilityResult handleConnectSCS(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
-        Context val0 = (Context) ((AbilityParam) argus.get(0)).getValue();
+        AbilityResult result = new AbilityResult();
+        Context context = (Context) argus.get(0).getValue();
         // Unboxing means a null port value throws NullPointerException.
-        int val1 = (Integer) ((AbilityParam) argus.get(1)).getValue();
+        int port = (Integer) argus.get(1).getValue();
 
-        provider.connectSCS(val0, val1);
-        As.setCode(200);
-        return As;
+        provider.connectSCS(context, port);
+        result.setCode(200);
+        return result;
     }
 
 
     private void invokeSetOfflineSubscribeStatus() {
         List<AbilityParam> input = new ArrayList();
 
-        AbilityParam ia;
-        ia = new AbilityParam();
-        ia.setDataType("DT_Boolean");
-        input.add(ia);
+        AbilityParam param;
+        param = new AbilityParam();
+        param.setDataType("DT_Boolean");
+        input.add(param);
 
 
         try {
@@ -174,14 +174,14 @@ public class VideoTalkTransfer {
     }
 
     public AbilityResult handleSetOfflineSubscribeStatus(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
+        AbilityResult result = new AbilityResult();
         // A null value throws NullPointerException on unboxing. Code 200 is returned even when
         // storing fails, because the provider only logs BusinessException.
-        boolean val0 = (Boolean) ((AbilityParam) argus.get(0)).getValue();
+        boolean status = (Boolean) argus.get(0).getValue();
 
-        provider.setVideoTalkOfflineSubscribeStatus(val0);
-        As.setCode(200);
-        return As;
+        provider.setVideoTalkOfflineSubscribeStatus(status);
+        result.setCode(200);
+        return result;
     }
 
 
@@ -198,16 +198,16 @@ public class VideoTalkTransfer {
 
 
     public AbilityResult handleGetOfflineSubscribeStatus(List<AbilityParam> argus) {
-        AbilityResult As = new AbilityResult();
+        AbilityResult result = new AbilityResult();
         // A failed lookup comes back as false. The result code is still 200.
-        boolean val1 = provider.getVideoTalkOfflineSubscribeStatus();
+        boolean subscribed = provider.getVideoTalkOfflineSubscribeStatus();
         AbilityParam retVal;
         retVal = new AbilityParam();
         retVal.setDataType("DT_Boolean");
-        retVal.setValue(Boolean.valueOf(val1));
-        As.setReturnParam(retVal);
-        As.setCode(200);
-        return As;
+        retVal.setValue(Boolean.valueOf(subscribed));
+        result.setReturnParam(retVal);
+        result.setCode(200);
+        return result;
     }
 
 
