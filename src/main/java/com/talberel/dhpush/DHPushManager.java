@@ -188,12 +188,12 @@ public final class DHPushManager {
         }
     }
 
-    public static void handleOfflineAlarm(Context context, String msgId, String createTime, String subscribe) {
+    public static void handleOfflineAlarm(Context context, String msgId, String createTime, String operateType) {
         if (isHomeActivityOpen()) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_ALARM_CODE", msgId);
             bundle.putString("KEY_ALARM_DATE", createTime);
-            bundle.putString("KEY_ALARM_OPERATE_TYPE", subscribe);
+            bundle.putString("KEY_ALARM_OPERATE_TYPE", operateType);
             bundle.putString("target_fragment", "MessageFragment");
             try {
                 BroadCase.send("MESSAGE_ACTION_MSG_NEW_MESSAGE_OFFLINE", bundle, context);
@@ -211,7 +211,7 @@ public final class DHPushManager {
                 // These carry the broadcast bundle's three alarm keys.
                 intent.putExtra("KEY_ALARM_CODE", msgId);
                 intent.putExtra("KEY_ALARM_DATE", createTime);
-                intent.putExtra("KEY_ALARM_OPERATE_TYPE", subscribe);
+                intent.putExtra("KEY_ALARM_OPERATE_TYPE", operateType);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 android.os.Process.killProcess(android.os.Process.myPid());

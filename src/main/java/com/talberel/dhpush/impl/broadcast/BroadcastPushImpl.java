@@ -38,8 +38,8 @@ public class BroadcastPushImpl extends BasePushImpl<Bundle> {
             // above.
             int alarmType = data.getInt("Key_ALARM_TYPE", -1);
             String alarmTypeName = AlarmTypeUtil.getTypeName(context, alarmType);
-            String deviceCode = data.getString("Key_ALARM_NAME");
-            showNotification(context, alarmTypeName, deviceCode, data);
+            String alarmName = data.getString("Key_ALARM_NAME");
+            showNotification(context, alarmTypeName, alarmName, data);
         } else {
             Log.w("BroadcastPushImpl", "onMessageReceived: data == null");
         }

@@ -30,8 +30,8 @@ public class FirebasePushChannel extends BasePushImpl<RemoteMessage> {
     @Override
     public void register(Application context) {
         NotificationManager notifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        String alarmSoundFile = "android.resource://" + context.getPackageName() + "/" + R.raw.call;
-        createNotificationChannel(notifyManager, "Call", "Call", Uri.parse(alarmSoundFile));
+        String callSoundUri = "android.resource://" + context.getPackageName() + "/" + R.raw.call;
+        createNotificationChannel(notifyManager, "Call", "Call", Uri.parse(callSoundUri));
         createNotificationChannel(notifyManager, "Alarm", "Alarm", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
         // FirebaseApp starts from the app's google-services values; without them there is no token

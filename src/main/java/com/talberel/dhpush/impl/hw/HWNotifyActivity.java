@@ -45,19 +45,19 @@ public class HWNotifyActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(msg);
                 // optString gives an empty string for a missing key, so absent fields fall through
                 // to the checks below.
-                String alarmId = jsonObject.optString("alarmCode");
+                String alarmCode = jsonObject.optString("alarmCode");
                 String alarmTime = jsonObject.optString("alarmDate");
-                String callType = jsonObject.optString("operateType");
+                String operateType = jsonObject.optString("operateType");
                 // A non-empty alarm code takes priority; the payload is treated as a call only
                 // without one.
-                if (!TextUtils.isEmpty(alarmId)) {
-                    DHPushManager.handleOfflineAlarm(this, alarmId, alarmTime, callType);
+                if (!TextUtils.isEmpty(alarmCode)) {
+                    DHPushManager.handleOfflineAlarm(this, alarmCode, alarmTime, operateType);
                 } else {
-                    String callId = jsonObject.optString("deviceCode");
+                    String deviceCode = jsonObject.optString("deviceCode");
                     // Only operation type "9" is routed as an incoming call; other types without
                     // an alarm code are ignored.
-                    if ("9".equals(callType)) {
-                        DHPushManager.handleOfflineCallIn(this, callId);
+                    if ("9".equals(operateType)) {
+                        DHPushManager.handleOfflineCallIn(this, deviceCode);
                     }
                 }
 

@@ -61,8 +61,8 @@ public class HWPushImpl extends BasePushImpl<RemoteMessage> {
     private void createChannels() {
         NotificationManager notifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        String alarmSoundFile = "android.resource://" + context.getPackageName() + "/" + R.raw.call;
-        createNotificationChannel(notifyManager,"Call","Call", Uri.parse(alarmSoundFile));
+        String callSoundUri = "android.resource://" + context.getPackageName() + "/" + R.raw.call;
+        createNotificationChannel(notifyManager,"Call","Call", Uri.parse(callSoundUri));
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         createNotificationChannel(notifyManager,"Alarm","Alarm", soundUri);
