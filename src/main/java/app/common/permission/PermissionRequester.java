@@ -44,7 +44,7 @@ public class PermissionRequester {
      */
     public void requestPermissionsWithRationale(final Context context, String funcName,
                                                       final String[] permissions) {
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             requestPermissions(context, permissions);
             return;
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * 其中，两次绘图验证也在该类中实现
  */
 public class PatternLockHelper {
-    private String inputPattern;
+    private String savedPattern;
     private String firstPattern;
     private String message;
 
@@ -81,7 +81,7 @@ public class PatternLockHelper {
      */
     public void reset(){
         message = getDrawPatternMessage();
-        inputPattern = null;
+        savedPattern = null;
         firstPattern = null;
         errorCount = 0;
 
@@ -201,9 +201,9 @@ public class PatternLockHelper {
     /**
      * 验证输入的手势图案
      * @param input 输入的手势图案
-     * @param inputPattern 已保存的string图案
+     * @param savedPattern 已保存的string图案
      */
-    public void verifyPattern(List<Integer> input, String inputPattern){
+    public void verifyPattern(List<Integer> input, String savedPattern){
         finished = false;
         if(input == null || input.size()< 4){
             errorCount++;
@@ -213,13 +213,13 @@ public class PatternLockHelper {
                 verified = false;
             }
             message = getWrongPatternMessage();
-            int mFloginTimes = maxErrors - errorCount;
+            int leftTimes = maxErrors - errorCount;
 
             // 保存剩余尝试次数
-            PrefsHelper.getInstance(context).putInt("GESTURE_LEFT_TIMES", mFloginTimes);
+            PrefsHelper.getInstance(context).putInt("GESTURE_LEFT_TIMES", leftTimes);
         }else{
-            this.inputPattern = inputPattern;
-            if(!TextUtils.isEmpty(inputPattern)&&this.inputPattern.equals(patternToString(input))){
+            this.savedPattern = savedPattern;
+            if(!TextUtils.isEmpty(savedPattern)&&this.savedPattern.equals(patternToString(input))){
                 message = getPatternOkMessage();
                 finished = true;
                 verified = true;
@@ -236,8 +236,8 @@ public class PatternLockHelper {
                 }
                 message = getWrongPatternMessage();
                 // 保存剩余尝试次数
-                int mFloginTimes = maxErrors - errorCount;
-                PrefsHelper.getInstance(context).putInt("GESTURE_LEFT_TIMES", mFloginTimes);
+                int leftTimes = maxErrors - errorCount;
+                PrefsHelper.getInstance(context).putInt("GESTURE_LEFT_TIMES", leftTimes);
             }
         }
     }

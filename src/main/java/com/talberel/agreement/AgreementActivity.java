@@ -65,9 +65,9 @@ public class AgreementActivity extends BaseActivity {
     protected void initListeners() {
         commonTitle.setOnTitleClickListener(new CommonTitle.OnTitleClickListener() {
             @Override
-            public void onTitleClick(int i) {
+            public void onTitleClick(int position) {
                 // Only title button index 0 closes the page. Other indices are ignored.
-                if (i == 0) {
+                if (position == 0) {
                     finish();
                 }
             }

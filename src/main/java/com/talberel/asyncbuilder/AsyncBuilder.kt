@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class AsyncBuilder<T> private constructor() : CoroutineScope {
-    private var mObservable: BusinessTask<T>? = null
-    private var mNullObservable: BusinessNullRetTask? = null
+    private var mTask: BusinessTask<T>? = null
+    private var mNullRetTask: BusinessNullRetTask? = null
     private var mLoadingListener: LoadingListener? = null
-    private var mDisposable: Job? = null
+    private var mJob: Job? = null
 
     /**
      * Each access builds a new SupervisorJob, so every launch gets its own parent and a failure in
@@ -35,7 +35,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
     }
 
     private constructor(task: BusinessTask<T>) : this() {
-        this.mObservable = task
+        this.mTask = task
     }
 
     interface ResultListener<R> {
@@ -59,7 +59,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
             try {
                 // thread type 2 runs the task on the IO dispatcher, any other value on Default
                 val result = withContext(if(taskRunThreadType == 2) Dispatchers.IO else Dispatchers.Default) {
-                    mObservable?.run()
+                    mTask?.run()
                 }
                 // A null result, or a null task, throws here and is reported to onError as
                 // BusinessException with code 1.
@@ -79,7 +79,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
         }
 
         // Only the latest job is kept; a second call replaces it.
-        mDisposable=job
+        mJob=job
         // A null owner registers no lifecycle observer for this job.
         owner?.lifecycle?.addObserver(DstLifecycleObserver(job))
 
@@ -97,8 +97,8 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
             try {
                 // thread type 2 runs the task on the IO dispatcher, any other value on Default
                 withContext(if(taskRunThreadType == 2) Dispatchers.IO else Dispatchers.Default) {
-                    // When mNullObservable is null the builder's task runs and its result is discarded.
-                    mNullObservable?.run() ?: mObservable?.run()
+                    // When mNullRetTask is null the builder's task runs and its result is discarded.
+                    mNullRetTask?.run() ?: mTask?.run()
                 }
                 resultListener.onSuccess()
             } catch (ex: Exception) {
@@ -112,7 +112,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
             }
         }
 
-        mDisposable=job
+        mJob=job
         owner?.lifecycle?.addObserver(DstLifecycleObserver(job))
 
         return  DHJob(job)

@@ -50,7 +50,7 @@ public class KeepAliveService extends Service {
 
     public void scheduleKeepAlive() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 JobScheduler jobScheduler = (JobScheduler) this.getSystemService(JOB_SCHEDULER_SERVICE);
                 // Cancelling job 101 first keeps one pending job with this id.
                 jobScheduler.cancel(101);
@@ -60,7 +60,7 @@ public class KeepAliveService extends Service {
                 // across reboots.
                 builder.setOverrideDeadline(20000L);
                 builder.setPersisted(true);
-                builder.setRequiredNetworkType(1);
+                builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
                 // schedule returns a positive result on success, so zero or below means the job
                 // was not accepted.
                 if (jobScheduler.schedule(builder.build()) <= 0) {
@@ -88,7 +88,7 @@ public class KeepAliveService extends Service {
      */
     public void cancelKeepAlive() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 JobScheduler jobScheduler = (JobScheduler) this.getSystemService(JOB_SCHEDULER_SERVICE);
                 jobScheduler.cancel(101);
             } else {
@@ -112,7 +112,7 @@ public class KeepAliveService extends Service {
         // until it is prepared.
         KeepAliveMusicPlayer.getInstance().start(this);
         this.startForeground(0, new Notification());
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.startService(new Intent(this.getApplicationContext(), KeepAliveSubService.class));
         }
 

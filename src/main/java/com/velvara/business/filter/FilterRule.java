@@ -126,9 +126,7 @@ public class FilterRule {
             return true;
         }
         // Any shared bit matches: mask 0b0110 and channel capability 0b0100 share 0b0100.
-        long result = channelInfo.getCapability() & channelRule.capability;
-
-        if(result != 0){
+        if((channelInfo.getCapability() & channelRule.capability) != 0){
             return true;
         }
         return false;

@@ -45,7 +45,7 @@ public class ToastDialogHelper {
         // A null or empty message shows nothing.
         if (TextUtils.isEmpty(msg)) return;
         View view = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_toast);
+        TextView tv = view.findViewById(R.id.tv_toast);
         tv.setText(msg);
         // One Toast is kept and reused. Each call gives it a newly inflated view, so the duration
         // is set only once.
@@ -63,7 +63,7 @@ public class ToastDialogHelper {
         // 0 is never a valid resource id, so nothing is shown for it.
         if (msgId == 0) return;
         View view = LayoutInflater.from(context).inflate(R.layout.custom_toast_layout, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_toast);
+        TextView tv = view.findViewById(R.id.tv_toast);
         tv.setText(msgId);
         if (toast == null) {
             toast = new Toast(context);
@@ -105,7 +105,7 @@ public class ToastDialogHelper {
         if (progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();
             progressDialog.setContentView(R.layout.common_request_layout);
-            TextView tx_content = (TextView) progressDialog.findViewById(R.id.tx_content);
+            TextView tx_content = progressDialog.findViewById(R.id.tx_content);
             if (tx_content != null) tx_content.setText(content_text_id);
         }
     }

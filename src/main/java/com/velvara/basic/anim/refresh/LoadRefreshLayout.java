@@ -260,7 +260,7 @@ public class LoadRefreshLayout extends FrameLayout {
             float limit = headerDragLimit;
             // Resistance: each step is scaled by 0.6 and by the unused share of the limit.
             // Example: limit 120px, height 60px, so decay is 0.5; a 10px move adds 3px.
-            float decay = 1.0f - ((float) previous) / headerDragLimit;
+            float decay = 1.0f - previous / headerDragLimit;
             if (dy > 0){
                 dy = previous + (dy * decay * 0.6f);
             }else {
@@ -274,14 +274,14 @@ public class LoadRefreshLayout extends FrameLayout {
                 lp.height = (int) limit;
             }
             ((View)headerView).setLayoutParams(lp);
-            headerView.setProgress(((float) lp.height) / headerDragLimit);
+            headerView.setProgress(lp.height / headerDragLimit);
             moveContent(lp.height);
 
             return true;
         }else if (!canScroll(1) && pullDirection == 1 && loadMoreEnabled) {
             LayoutParams lp = (LayoutParams) ((View)footerView).getLayoutParams();
             int previous = lp.height;
-            float decay = 1.0f - ((float) previous) / footerDragLimit;
+            float decay = 1.0f - previous / footerDragLimit;
             if (dy > 0){
                 // The footer grows as the finger moves up, when dy is negative, so the step is
                 // subtracted.
@@ -296,7 +296,7 @@ public class LoadRefreshLayout extends FrameLayout {
                 lp.height = (int) footerDragLimit;
             }
             ((View)footerView).setLayoutParams(lp);
-            footerView.setProgress(((float) lp.height) / footerDragLimit);
+            footerView.setProgress(lp.height / footerDragLimit);
             // Negative, so the content moves up by the footer's height.
             moveContent(-lp.height);
 

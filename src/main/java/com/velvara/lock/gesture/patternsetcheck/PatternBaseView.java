@@ -58,9 +58,9 @@ abstract public class PatternBaseView extends LinearLayout implements View.OnCli
         super(context, attrs);
         this.checker = new PatternLockHelper(context);
         LayoutInflater.from(context).inflate(R$layout.layout_pattern_setting, this, true);
-        this.infoView = (TextView)this.findViewById(R$id.tv_information);
-        this.errorView = (TextView)this.findViewById(R$id.tv_errorMsg);
-        this.lockerView = (PatternLockerView)this.findViewById(R$id.patternLockerView);
+        this.infoView = this.findViewById(R$id.tv_information);
+        this.errorView = this.findViewById(R$id.tv_errorMsg);
+        this.lockerView = this.findViewById(R$id.patternLockerView);
         this.lockerView.setOnPatternChangedListener(new OnPatternChangeListener() {
             @Override
             public void onComplete(PatternLockerView view, List<Integer> pattern) {
