@@ -66,9 +66,10 @@ public class SqliteVisualDao implements VisualDao {
 	}
 
 
+	/** Newest first. */
 	public List<Call> queryAllCalls() {
 		try {
-			return callDao.queryForAll();
+			return callDao.queryBuilder().orderBy("time", false).query();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -161,12 +162,7 @@ public class SqliteVisualDao implements VisualDao {
 
 	@Override
 	public void trimOldCalls() {
-		List<Call> datas = null;
-		try {
-			datas = callDao.queryBuilder().orderBy("time", false).query();
-		} catch (SQLException e) {
-			e.printStackTrace();
-		}
+		List<Call> datas = queryAllCalls();
 		if (datas == null) {
 			return;
 		}
