@@ -145,14 +145,19 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
     }
 
     @Override
-    public synchronized PlatformInfo getPlatform() {
+    public PlatformInfo getPlatform() {
+        try {
+            return loadPlatform();
+        } catch (BusinessException e) {
+            LogManager.error(TAG, "getPlatform failed: " + e.errorCode);
+            return new PlatformInfo();
+        }
+    }
+
+    /** The platform's info, asked of the server once; a failed request is thrown, not kept. */
+    private synchronized PlatformInfo loadPlatform() throws BusinessException {
         if (platformInfo == null) {
-            try {
-                platformInfo = data(iMobileApi.configGetPlatform(IMobileApi.CONFIG_PLATFORM));
-            } catch (BusinessException e) {
-                LogManager.error(TAG, "getPlatform failed: " + e.errorCode);
-                return new PlatformInfo();
-            }
+            platformInfo = data(iMobileApi.configGetPlatform(IMobileApi.CONFIG_PLATFORM));
         }
         return platformInfo;
     }
@@ -252,12 +257,9 @@ public class DataAdapterExpressImpl implements DataAdapterInterface {
 
     // visitors: the V8 adapter on a V8 platform, the plain one before it
 
-    private synchronized VisitorAdapterInterface visitorAdapter() throws BusinessException {
+    private VisitorAdapterInterface visitorAdapter() throws BusinessException {
         // A failed platform request fails the visitor call instead of choosing the plain adapter.
-        if (platformInfo == null) {
-            platformInfo = data(iMobileApi.configGetPlatform(IMobileApi.CONFIG_PLATFORM));
-        }
-        return platformInfo.isV8Platform() ? VisitorAdapterV8Impl.getInstance() : VisitorAdapterImpl.getInstance();
+        return loadPlatform().isV8Platform() ? VisitorAdapterV8Impl.getInstance() : VisitorAdapterImpl.getInstance();
     }
 
     @Override
