@@ -676,11 +676,7 @@ public class PlayManager {
          }
       }
 
-      if (this.audioTalker != null) {
-         this.audioTalker.stopTalk();
-         this.audioTalker.destroy();
-      }
-
+      releaseTalker();
       this.audioTalker = new AudioTalker(talk);
       this.audioTalker.setListener(new AudioTalkListener(windowIndex, eventCallback, this));
 
@@ -692,12 +688,17 @@ public class PlayManager {
          return 0;
       } else {
          stopTalkAudio(windowIndex);
-         if (this.audioTalker != null) {
-            this.audioTalker.stopTalk();
-            this.audioTalker.destroy();
-            this.audioTalker = null;
-         }
+         releaseTalker();
          return 1;
+      }
+   }
+
+   /** Stops and destroys a talker that stopTalkAudio left, as it does only for a talking window. */
+   private void releaseTalker() {
+      if (this.audioTalker != null) {
+         this.audioTalker.stopTalk();
+         this.audioTalker.destroy();
+         this.audioTalker = null;
       }
    }
 
