@@ -118,7 +118,6 @@ object QrCodeGenerator {
                     MediaScannerConnection.scanFile(context.applicationContext, arrayOf(imageFilePath), null, null)
                 }
                 ostream!!.flush()
-                ostream.close()
             }
             return imageFilePath
         } catch (e: Exception) {
