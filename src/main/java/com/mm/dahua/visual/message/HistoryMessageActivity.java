@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -86,6 +87,23 @@ public class HistoryMessageActivity extends BaseActivity
 		}
 	}
 
+	/**
+	 * Removes the lists that the fragment manager restored into the container after a recreation,
+	 * so that the new ones are not added on top of them.
+	 */
+	static void removeRestoredLists(FragmentManager manager)
+	{
+		FragmentTransaction removal = manager.beginTransaction();
+		for (Fragment restored : manager.getFragments())
+		{
+			if (restored != null && restored.getId() == R.id.fly_container)
+			{
+				removal.remove(restored);
+			}
+		}
+		removal.commit();
+	}
+
 	public void switchFragment(Fragment from, Fragment to)
 	{
 		// Selecting the fragment already shown does nothing, so it is never added twice.
@@ -105,7 +123,7 @@ public class HistoryMessageActivity extends BaseActivity
 		// already loaded.
 		if (!to.isAdded())
 		{
-			transaction.add(R.id.fly_container, to, to.getClass().getName()); // 隐藏当前的fragment，显示下一个
+			transaction.add(R.id.fly_container, to); // 隐藏当前的fragment，显示下一个
 			transaction.commit();
 		}
 		else
@@ -120,18 +138,9 @@ public class HistoryMessageActivity extends BaseActivity
 	{
 		mTxtTitleMiddle.setText(getString(R.string.message_title_right_history));
 		mIvTitleRight.setVisibility(View.GONE);
-		Fragment restoredDoor = getSupportFragmentManager().findFragmentByTag(DoorFragment.class.getName());
-		Fragment restoredAlarm = getSupportFragmentManager().findFragmentByTag(AlarmFragment.class.getName());
-		doorFragment = restoredDoor instanceof DoorFragment ? (DoorFragment) restoredDoor : new DoorFragment();
-		alarmFragment = restoredAlarm instanceof AlarmFragment ? (AlarmFragment) restoredAlarm : new AlarmFragment();
-		if (restoredAlarm != null && !restoredAlarm.isHidden())
-		{
-			currentFragment = restoredAlarm;
-		}
-		else if (restoredDoor != null && !restoredDoor.isHidden())
-		{
-			currentFragment = restoredDoor;
-		}
+		removeRestoredLists(getSupportFragmentManager());
+		doorFragment = new DoorFragment();
+		alarmFragment = new AlarmFragment();
 		Bundle bundleExtra = getIntent().getBundleExtra("SEARCH_PARAM");
 		// Without SEARCH_PARAM no fragment is ever shown.
 		if (bundleExtra == null)

@@ -134,15 +134,7 @@ public class HistoryMessageActivityV8 extends BaseActivity
 	{
 		mTxtTitleMiddle.setText(getString(R.string.message_title_right_history));
 		mIvTitleRight.setVisibility(View.GONE);
-		FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
-		for (Fragment restored : getSupportFragmentManager().getFragments())
-		{
-			if (restored != null && restored.getId() == R.id.fly_container)
-			{
-				removal.remove(restored);
-			}
-		}
-		removal.commit();
+		HistoryMessageActivity.removeRestoredLists(getSupportFragmentManager());
 		arrivedNewsFragment = new ArrivedNewsFragment();
 		doorFragment = new DoorFragment();
 		alarmFragment = new AlarmFragment();
