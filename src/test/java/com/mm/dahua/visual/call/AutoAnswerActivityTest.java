@@ -276,7 +276,11 @@ public class AutoAnswerActivityTest {
         click(screen.txt_video_answer_unlock);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !screen.txt_video_answer_unlock.isEnabled());
-        clock.triggerActions();
+        // the countdown subscribes to the clock on an io thread, so its first tick can come late
+        waitFor(() -> {
+            clock.triggerActions();
+            return !screen.txt_video_answer_unlock.getText().toString().equals(app.getString(R.string.live_opendoor));
+        });
         idle();
 
         assertEquals(app.getString(R.string.open_door_success), toast());
