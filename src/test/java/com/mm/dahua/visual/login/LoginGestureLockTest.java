@@ -72,16 +72,22 @@ public class LoginGestureLockTest {
     }
 
     @Test
-    public void useAccountClearsThePasswordForAccountLogin() {
+    public void useAccountClearsThePasswordForAccountLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ShadowActivity.IntentForResult asked = askedToVerify(login);
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, asked.intent).setup().get();
         verify.findViewById(R.id.account_verify).performClick();
 
         shadowOf(login).receiveResult(asked.intent, shadowOf(verify).getResultCode(), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The logout runs on a worker and reports back on the main looper; waiting for it keeps it
+        // out of the next test.
+        for (long end = System.currentTimeMillis() + 10_000; LoginManager.getInstance().getCurrentUser().getId() != 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals("", ((EditText) login.findViewById(R.id.et_password2)).getText().toString());
+        assertEquals("", LoginManager.getInstance().getCurrentUser().getPassword());
         assertFalse(LoginManager.getInstance().isLoggedIn());
     }
 }
