@@ -2,9 +2,9 @@ package com.mm.dahua.visual.login;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.waitFor;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.mm.dahua.visual.application.AppSettings;
@@ -64,10 +64,7 @@ public class LoginGestureLockTest {
 
         shadowOf(login).receiveResult(asked.intent, shadowOf(verify).getResultCode(), null);
 
-        for (long end = System.currentTimeMillis() + 10_000; !LoginManager.getInstance().isLoggedIn() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> LoginManager.getInstance().isLoggedIn());
         assertTrue(LoginManager.getInstance().isLoggedIn());
     }
 
@@ -81,10 +78,7 @@ public class LoginGestureLockTest {
         shadowOf(login).receiveResult(asked.intent, shadowOf(verify).getResultCode(), null);
         // The logout runs on a worker and reports back on the main looper; waiting for it keeps it
         // out of the next test.
-        for (long end = System.currentTimeMillis() + 10_000; LoginManager.getInstance().getCurrentUser().getId() != 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> LoginManager.getInstance().getCurrentUser().getId() == 0);
 
         assertEquals("", ((EditText) login.findViewById(R.id.et_password2)).getText().toString());
         assertEquals("", LoginManager.getInstance().getCurrentUser().getPassword());
