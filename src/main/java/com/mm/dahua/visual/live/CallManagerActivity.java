@@ -370,6 +370,12 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
         }
         telephonyManager = PhoneUtil.getTelephonyManager(this.getApplicationContext());
         SipAdapter.getInstance().registerSipSignalListener(sipListener);
+        // The role is read by the dialing worker that showDialingState starts below.
+        SipAdapterImpl sipAdapterImpl = SipAdapter.getInstance().getAdapterImpl();
+        if (null != sipAdapterImpl) {
+            callRole = sipAdapterImpl.getInviteType();
+        }
+        VtCallManager.getInstance().setCallState(callRole);
 // 如果正在通话，则退出
         if (null != telephonyManager) {
             if (telephonyManager.getCallState() == TelephonyManager.CALL_STATE_OFFHOOK || telephonyManager.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
@@ -382,11 +388,6 @@ public class CallManagerActivity extends BaseActivity implements View.OnClickLis
                 saveCallRecord();
             }
         }
-        SipAdapterImpl sipAdapterImpl = SipAdapter.getInstance().getAdapterImpl();
-        if (null != sipAdapterImpl) {
-            callRole = sipAdapterImpl.getInviteType();
-        }
-        VtCallManager.getInstance().setCallState(callRole);
         if (null != telephonyManager) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
