@@ -49,6 +49,22 @@ public class AgreementDialog extends BaseDialogFragment {
         this.agreementType = agreementType;
     }
 
+    /**
+     * Used by the fragment manager when it re-creates the showing dialog after a rotation or a
+     * process restore.
+     */
+    public AgreementDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created copy has lost its callback and type, so it closes; the host shows a new one.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);

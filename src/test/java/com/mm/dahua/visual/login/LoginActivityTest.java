@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The login screen as the launcher starts it, before any server is reached. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,21 @@ public class LoginActivityTest {
 
         assertTrue(AppSettings.getInstance().isProtocolAccepted());
         assertNull(terms(launch()));
+    }
+
+    @Test
+    public void turningTheScreenWhileTheTermsShowKeepsOneWorkingTermsDialog() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        idle();
+
+        controller.recreate();
+        idle();
+
+        LoginActivity login = controller.get();
+        assertEquals(1, login.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AgreementDialog).count());
+        click(terms(login).getDialog().findViewById(R.id.tv_agreement_agree));
+        assertTrue(AppSettings.getInstance().isProtocolAccepted());
     }
 
     @Test
