@@ -65,6 +65,7 @@ public class HWNotifyActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-
+        // The activity shows nothing, so it leaves no blank screen behind.
+        finish();
     }
 }

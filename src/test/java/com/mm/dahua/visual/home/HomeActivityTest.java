@@ -161,6 +161,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void aHuaweiCallTapOrABrokenPayloadLeavesNoBlankScreen() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        for (String data : new String[] {"{\"deviceCode\":\"1000001\",\"operateType\":\"9\"}", "{"}) {
+            HWNotifyActivity tap = Robolectric.buildActivity(HWNotifyActivity.class,
+                    new Intent(app, HWNotifyActivity.class).putExtra("data", data)).setup().get();
+            assertTrue(data, tap.isFinishing());
+        }
+    }
+
+    @Test
     public void anIncomingCallOpensTheAnswerScreen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Bundle call = new Bundle();
