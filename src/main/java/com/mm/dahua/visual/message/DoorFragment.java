@@ -111,15 +111,15 @@ public class DoorFragment extends BaseFragment implements OnRefreshLoadMoreListe
 					}
 					accessControlLogs.addAll(infos);
 					// Only a full page moves on. For example, 30 records on page 2 make the next
-					// request ask for page 3.
-					if (!loadAll && infos.size() >= pageSize)
+					// request ask for page 3. A load-all search on the V8 platform pages too.
+					if (!isRestrictedLoad() && infos.size() >= pageSize)
 					{
 						pageNum++;
 					}
 					if (loadAll)
 					{
 						String countFormat = getContext().getResources().getString(R.string.message_searched_num);
-						mTvMessageNum.setText(String.format(countFormat, infos.size()));
+						mTvMessageNum.setText(String.format(countFormat, accessControlLogs.size()));
 						mTvMessageNum.setVisibility(View.VISIBLE);
 						mTvMessageNum.postDelayed(new Runnable()
 						{
@@ -137,8 +137,8 @@ public class DoorFragment extends BaseFragment implements OnRefreshLoadMoreListe
 						}, 3000);
 					}
 					// The argument is true only when more data can follow: a full page outside
-					// load-all mode.
-					mSmartRefreshLayout.setEnableLoadMore(infos.size() >= pageSize && !loadAll);
+					// the one-request load-all mode.
+					mSmartRefreshLayout.setEnableLoadMore(infos.size() >= pageSize && !isRestrictedLoad());
 					doorAdapter.notifyDataSetChanged();
 					break;
 				default:

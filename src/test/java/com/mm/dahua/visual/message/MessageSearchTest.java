@@ -5,6 +5,7 @@ import static testsupport.Screens.toast;
 import static testsupport.Screens.waitFor;
 import static com.mm.dahua.visual.message.MessageTests.child;
 import static com.mm.dahua.visual.message.MessageTests.pick;
+import static com.mm.dahua.visual.message.MessageTests.refresh;
 import static com.mm.dahua.visual.message.MessageTests.row;
 import static com.mm.dahua.visual.message.MessageTests.rows;
 import static org.junit.Assert.assertEquals;
@@ -123,5 +124,23 @@ public class MessageSearchTest {
 
         tap(history.mTxtTitleLeft);
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void aSearchOverMoreThanAPageOfDoorRecordsLoadsTheRestOnPullUp() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        Bundle param = new Bundle();
+        param.putLong("START_TIME", now - 2 * 86400);
+        param.putLong("END_TIME", now);
+        param.putBoolean("LOAD_ALL", true);
+        param.putInt("MESSAGE_TYPE", 1);
+        HistoryMessageActivityV8 history = Robolectric.buildActivity(HistoryMessageActivityV8.class,
+                new Intent().putExtra("SEARCH_PARAM", param)).setup().get();
+        DoorFragment door = child(history, DoorFragment.class);
+        waitFor(() -> rows(door) == 30);
+
+        assertTrue(refresh(door).autoLoadMore());
+        waitFor(() -> rows(door) == 31);
+        assertEquals("31 messages found", ((TextView) door.requireView().findViewById(R.id.tv_message_num)).getText().toString());
     }
 }
