@@ -3,6 +3,8 @@ package com.velvara.keepalive;
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.app.job.JobInfo;
@@ -18,6 +20,11 @@ import android.util.Log;
 
 public class KeepAliveService extends Service {
     private static final String TAG = KeepAliveService.class.getSimpleName();
+    /**
+     * The foreground notification's id, which KeepAliveSubService shares. An id of 0 would not
+     * enter the foreground.
+     */
+    static final int NOTIFICATION_ID = 1001;
     private PowerManager.WakeLock wakeLock;
 
     @Override
@@ -111,11 +118,25 @@ public class KeepAliveService extends Service {
         // The player must be started here before onStartCommand calls resume; resume does nothing
         // until it is prepared.
         KeepAliveMusicPlayer.getInstance().start(this);
-        this.startForeground(0, new Notification());
+        this.startForeground(NOTIFICATION_ID, foregroundNotification(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.startService(new Intent(this.getApplicationContext(), KeepAliveSubService.class));
         }
 
+    }
+
+    /**
+     * From Android 8 a foreground service's notification must name a channel, or starting the
+     * foreground fails.
+     */
+    public static Notification foregroundNotification(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return new Notification();
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel(TAG,
+                context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_MIN));
+        return new Notification.Builder(context, TAG).setSmallIcon(context.getApplicationInfo().icon).build();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package com.mm.dahua.visual.application;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
+
+import com.velvara.keepalive.KeepAliveService;
 
 public class ForegroundService extends Service {
 
@@ -22,10 +23,10 @@ public class ForegroundService extends Service {
         // Both branches post notification id 101. From API 18 the inner service is started first
         // and uses that same id.
         if (Build.VERSION.SDK_INT < 18) {
-            startForeground(101, new Notification());
+            startForeground(101, KeepAliveService.foregroundNotification(this));
         } else {
             startService(new Intent(this, GrayInnerService.class));
-            startForeground(101, new Notification());
+            startForeground(101, KeepAliveService.foregroundNotification(this));
         }
         //服务被杀死后能否自动重启，1能重启，2不能重启
         return START_STICKY;
@@ -52,7 +53,7 @@ public class ForegroundService extends Service {
                 return Service.START_NOT_STICKY;
             // It enters the foreground with id 101, the outer service's id, then leaves it at
             // once, removes the notification and stops itself.
-            startForeground(101, new Notification());
+            startForeground(101, KeepAliveService.foregroundNotification(this));
             stopForeground(true);
             stopSelf();
             return super.onStartCommand(intent, flags, startId);

@@ -2,6 +2,8 @@ package com.mm.dahua.visual.keepservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +45,8 @@ public class KeepAliveServicesTest {
         JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
         ServiceController<VTSKeepAliveService> service = Robolectric.buildService(VTSKeepAliveService.class).create().startCommand(0, 1);
+        assertNotEquals(0, shadowOf(service.get()).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification().getChannelId());
         PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
         assertTrue(wakeLock.isHeld());
         JobInfo job = jobs.getPendingJob(101);
@@ -70,6 +74,7 @@ public class KeepAliveServicesTest {
     public void foregroundServiceGoesForegroundAndItsGrayServiceRunsAndStops() {
         ForegroundService service = Robolectric.buildService(ForegroundService.class).create().startCommand(0, 1).get();
         assertEquals(101, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(shadowOf(service).getLastForegroundNotification().getChannelId());
         Intent gray = shadowOf(app).getNextStartedService();
         assertEquals(ForegroundService.GrayInnerService.class.getName(), gray.getComponent().getClassName());
 
